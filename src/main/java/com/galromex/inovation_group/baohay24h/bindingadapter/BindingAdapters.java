@@ -1,0 +1,388 @@
+package com.galromex.inovation_group.baohay24h.bindingadapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.text.Html;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.animation.TranslateAnimation;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.j_2;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.galromex.inovation_group.baohay24h.R;
+import com.galromex.inovation_group.baohay24h.ui.tab.ArticleContent;
+import com.galromex.inovation_group.baohay24h.databinding.TempBinding;
+import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
+import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemVideo;
+import com.galromex.inovation_group.baohay24h.data.model.api.response.Temp;
+import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
+import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArticleViewModel;
+import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewModel;
+import com.galromex.inovation_group.baohay24h.views.widget.WebsiteView;
+import com.galromex.inovation_group.baohay24h.views.widget.nativeTemplate.TemplateView;
+import com.galromex.inovation_group.baohay24h.views.widget.video.JzvdStd;
+import com.galromex.inovation_group.baohay24h.views.widget.view_news.NewsItemView;
+import com.galromex.inovation_group.baohay24h.views.widget.view_news.ViewEvent;
+import com.xw.repo.BubbleSeekBar;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+public class BindingAdapters {
+    /**
+     * Pull-to-refresh resets the view model.
+     */
+    public static void bindRefresh(SwipeRefreshLayout swipeRefreshLayout, final BaseViewModel baseViewModel) {
+        swipeRefreshLayout.setColorSchemeResources(R.color.tab_select, R.color.lime_500, R.color.light_500);
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+            @Override
+            public void a() {
+                baseViewModel.reset();
+            }
+        });
+    }
+
+    // Scales the base size by a percentage picked from the level (1..5)
+    public static void bindTextSizeLevel(TextView textView, int i, int i2) {
+        float f;
+        // Percent per level: 1=80, 2=95, 3=110, 4=160, 5=200; e.g. base 15 at level 3 gives
+        // 15*110/100 = 16.5. Other levels leave the size unchanged.
+        if (i != 1) {
+            if (i == 2) {
+                f = ((float) i2) * 95.0f;
+            } else if (i == 3) {
+                f = ((float) i2) * 110.0f;
+            } else if (i == 4) {
+                f = ((float) i2) * 160.0f;
+            } else if (i == 5) {
+                f = ((float) i2) * 200.0f;
+            } else {
+                return;
+            }
+        } else {
+            f = ((float) i2) * 80.0f;
+        }
+        // The one-argument setTextSize takes sp units.
+        textView.setTextSize(f / 100.0f);
+    }
+
+    public static void setVisible(View view, boolean z) {
+        view.setVisibility(z ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Expects the date as digits in yyyyMMdd form; unparseable values leave the text unchanged.
+     */
+    public static void bindWeekday(TextView textView, long j) {
+        try {
+            Date parse = new SimpleDateFormat("yyyyMMdd").parse(String.valueOf(j));
+            Calendar instance = Calendar.getInstance();
+            instance.setTime(parse);
+            // Field 7 is Calendar.DAY_OF_WEEK, 1 for Sunday through 7 for Saturday.
+            textView.setText(TimeUtils.getDayOfWeekLabel(instance.get(7)));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Highlighted only when the two ints are equal.
+     */
+    public static void bindTabColor(TextView textView, int i, int i2) {
+        textView.setTextColor(h.h.d.a.c(textView.getContext(), i2 == i ? R.color.tab_select : R.color.size_text));
+    }
+
+    public static void bindTextColor(TextView textView, boolean z, int i, int i2) {
+        textView.setTextColor(textView.getContext().getResources().getColor(z ? i2 : i));
+    }
+
+    public static void bindDialogBackground(LinearLayout linearLayout, boolean z) {
+        linearLayout.setBackground(h.h.d.a.e(linearLayout.getContext(), z ? R.drawable.bg_dialog_change_font_size_night : R.drawable.bg_dialog_change_font_size_light));
+    }
+
+    public static void bindSearchBackground(RelativeLayout relativeLayout, boolean z) {
+        relativeLayout.setBackground(h.h.d.a.e(relativeLayout.getContext(), z ? R.drawable.bg_search_night : R.drawable.bg_search));
+    }
+
+    /**
+     * As in the other flag-plus-two-resources adapters, true picks the second resource and false
+     * the first.
+     */
+    public static void bindBackground(View view, boolean z, int i, int i2) {
+        view.setBackground(h.h.d.a.e(view.getContext(), z ? i2 : i));
+    }
+
+    public static void bindBackgroundDrawable(View view, boolean z, Drawable drawable, Drawable drawable2) {
+        view.setBackground(z ? drawable : drawable2);
+    }
+
+    public static void bindSearchIcon(ImageView imageView, boolean z) {
+        imageView.setImageResource(z ? R.drawable.icon_search : R.drawable.icon_search_website);
+    }
+
+    public static void bindNightMode(TemplateView templateView, boolean z) {
+        templateView.setNightMode(z);
+    }
+
+    /**
+     * Sizes come from dimension resources in pixels, hence unit 0 (px) below; levels outside 1..5
+     * leave the size unchanged.
+     */
+    public static void bindTextSize(TextView textView, int i) {
+        float size;
+        if (i != 1) {
+            if (i == 2) {
+                size = textView.getContext().getResources().getDimension(R.dimen.font_size_normal);
+            } else if (i == 3) {
+                size = textView.getContext().getResources().getDimension(R.dimen.font_size_large);
+            } else if (i == 4) {
+                size = textView.getContext().getResources().getDimension(R.dimen.font_size_x_large);
+            } else if (i == 5) {
+                size = textView.getContext().getResources().getDimension(R.dimen.font_size_xx_large);
+            } else {
+                return;
+            }
+        } else {
+            size = textView.getContext().getResources().getDimension(R.dimen.font_size_smallx);
+        }
+        textView.setTextSize(0, size);
+    }
+
+    public static void bindBackgroundRes(View view, boolean z, int i, int i2) {
+        view.setBackgroundResource(z ? i2 : i);
+    }
+
+    /**
+     * Hidden for the "Tin hot" category set in WebsitePresenter or when the flag is false; a null
+     * name leaves visibility as is.
+     */
+    public static void bindVisibleIfNotHot(View view, String str, boolean z) {
+        if (str != null) {
+            view.setVisibility((str.equals("Tin hot") || !z) ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    /**
+     * Same yyyyMMdd input as bindWeekday; shown as day/month/year.
+     */
+    public static void bindDateDayMonthYear(TextView textView, long j) {
+        try {
+            Date parse = new SimpleDateFormat("yyyyMMdd").parse(String.valueOf(j));
+            textView.setText(new SimpleDateFormat("dd/MM/yyyy").format(parse));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void bindDateDayMonth(TextView textView, long j) {
+        try {
+            Date parse = new SimpleDateFormat("yyyyMMdd").parse(String.valueOf(j));
+            textView.setText(new SimpleDateFormat("dd/MM").format(parse));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void bindImageResource(ImageView imageView, boolean z, int i, int i2) {
+        imageView.setImageResource(z ? i2 : i);
+    }
+
+    /**
+     * Adds a Celsius suffix, so 25 shows as "25°C".
+     */
+    public static void bindTemperature(TextView textView, int i) {
+        textView.setText(i + "°C");
+    }
+
+    public static void bindHtml(TextView textView, String str) {
+        if (str != null) {
+            // The overload with flags exists only from API 24; older versions use the
+            // single-argument form.
+            textView.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(str, 63) : Html.fromHtml(str));
+        }
+    }
+
+    public static void bindDateLabel(TextView textView, long j) {
+        textView.setText(TimeUtils.getTimeAgo(j));
+    }
+
+    /**
+     * Animates only when visibility actually changes: showing slides up from the view's height,
+     * hiding slides down by height plus 30 px, both over 300 ms.
+     */
+    public static void animateSlide(final View view, boolean z) {
+        TranslateAnimation translateAnimation;
+        if (z && view.getVisibility() == View.GONE) {
+            view.setVisibility(View.VISIBLE);
+            translateAnimation = new TranslateAnimation(0.0f, 0.0f, (float) view.getHeight(), 0.0f);
+        } else if (!z && view.getVisibility() == View.VISIBLE) {
+            view.setVisibility(View.GONE);
+            translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, (float) (view.getHeight() + 30));
+        } else {
+            return;
+        }
+        translateAnimation.setDuration(300);
+        // Keeps the view at the animation's end position once it finishes.
+        translateAnimation.setFillAfter(true);
+        view.startAnimation(translateAnimation);
+    }
+
+    public static void bindArticleVideo(JzvdStd jzvdStd, ArticleContent articleContent) {
+        if (articleContent != null && !TextUtils.isEmpty(articleContent.getVideoUrl())) {
+            jzvdStd.setUp(articleContent.getVideoUrl(), "", 1);
+        }
+    }
+
+    /**
+     * The view's context must be a j_2, or the cast fails.
+     */
+    public static void bindArticles(LinearLayout linearLayout, List<ItemArticle> list) {
+        if (list != null) {
+            linearLayout.removeAllViews();
+            for (ItemArticle article : list) {
+                NewsItemView newsItemView = new NewsItemView(linearLayout.getContext());
+                newsItemView.bind(article, (j_2) linearLayout.getContext());
+                linearLayout.addView(newsItemView);
+            }
+        }
+    }
+
+    public static void bindCategoryBackground(TextView textView, int i) {
+        Drawable drawable = h.h.d.a.e(textView.getContext(), R.drawable.bg_category_new);
+        // Multiply tints the shared category background with the palette color for the index.
+        drawable.setColorFilter(new PorterDuffColorFilter(h.h.d.a.c(textView.getContext(), ColorPalette.getColorRes(i)), PorterDuff.Mode.MULTIPLY));
+        textView.setBackground(drawable);
+    }
+
+    public static void bindVideoThumb(final JzvdStd jzvdStd, ItemVideo itemVideo) {
+        // An empty thumb skips both the image load and the player setup.
+        if (!TextUtils.isEmpty(itemVideo.thumb)) {
+            com.bumptech.glide.i_2 request = com.bumptech.glide.b.t(jzvdStd.getContext()).d();
+            request.F0(itemVideo.thumb);
+            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) request.X(R.drawable.ic_image_default_64dp))
+                    .i(R.drawable.ic_image_default_64dp)).x0(new com.bumptech.glide.q.j.c<Bitmap>() {
+                @Override
+                public void i(Drawable drawable) {
+                }
+
+                @Override
+                public void b(Bitmap bitmap, com.bumptech.glide.q.k.b<? super Bitmap> transition) {
+                    jzvdStd.thumbImageView.setImageBitmap(bitmap);
+                }
+            });
+            jzvdStd.setUp(itemVideo.streamUrl, "", 1);
+        }
+    }
+
+    public static void bindNewsList(ViewEvent viewEvent, String str, List<ItemArticle> list) {
+        if (list != null) {
+            viewEvent.bind(str, list, (j_2) viewEvent.getContext());
+        }
+    }
+
+    // The first entry is skipped; only the following days are listed
+    public static void bindWeatherDays(LinearLayout linearLayout, List<Temp> list) {
+        if (list != null && list.size() > 0) {
+            LayoutInflater layoutInflater = (LayoutInflater) linearLayout.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            linearLayout.removeAllViews();
+            // Starts at 1, so a one-entry list yields an empty row.
+            for (int i = 1; i < list.size(); i++) {
+                TempBinding tempBinding = (TempBinding) androidx.databinding.f.d(layoutInflater, R.layout.item_weather_day, linearLayout, false);
+                tempBinding.setTemp(list.get(i));
+                tempBinding.y();
+                linearLayout.addView(tempBinding.G());
+            }
+        }
+    }
+
+    public static void bindWebsites(LinearLayout linearLayout, List<Website> list) {
+        // Null leaves the layout untouched; an empty list hides it.
+        if (list == null) {
+            return;
+        }
+        if (list.size() > 0) {
+            linearLayout.setVisibility(View.VISIBLE);
+            linearLayout.removeAllViews();
+            for (Website website : list) {
+                WebsiteView websiteView = new WebsiteView(linearLayout.getContext());
+                websiteView.setData(website);
+                linearLayout.addView(websiteView);
+            }
+            return;
+        }
+        linearLayout.setVisibility(View.GONE);
+    }
+
+    public static void bindHideWhen(FrameLayout frameLayout, boolean z) {
+        // Only hides; a true value never shows the frame again.
+        if (!z && frameLayout.getVisibility() == View.VISIBLE) {
+            frameLayout.setVisibility(View.GONE);
+        }
+    }
+
+    public static void bindSeekBar(BubbleSeekBar bubbleSeekBar, final DetailArticleViewModel detailArticleViewModel) {
+        com.xw.repo.a configBuilder = bubbleSeekBar.getConfigBuilder();
+        configBuilder.d(1.0f);
+        configBuilder.c(5.0f);
+        configBuilder.e(detailArticleViewModel.textSize.d().intValue());
+        configBuilder.g(4);
+        configBuilder.b();
+        configBuilder.q(h.h.d.a.c(bubbleSeekBar.getContext(), R.color.line_header_light));
+        configBuilder.f(h.h.d.a.c(bubbleSeekBar.getContext(), R.color.tab_select));
+        configBuilder.m();
+        configBuilder.h(h.h.d.a.c(bubbleSeekBar.getContext(), R.color.line_header_light));
+        configBuilder.j(13);
+        configBuilder.n(h.h.d.a.c(bubbleSeekBar.getContext(), R.color.tab_select));
+        configBuilder.o(13);
+        configBuilder.l();
+        configBuilder.k();
+        configBuilder.p();
+        configBuilder.i(2);
+        configBuilder.a();
+        // Each progress change goes straight to the view model's text size, the same 1..5 levels
+        // the text-size adapters use.
+        bubbleSeekBar.setOnProgressChangedListener(new BubbleSeekBar.l_2() {
+            @Override
+            public void b(BubbleSeekBar seekBar, int i, float f) {
+                super.b(seekBar, i, f);
+                Log.e("progress", "" + i);
+                detailArticleViewModel.setTextSize(i);
+            }
+        });
+    }
+
+    public static void bindImageUrl(final ImageView imageView, String str) {
+        // An empty URL leaves the current image in place.
+        if (!TextUtils.isEmpty(str)) {
+            com.bumptech.glide.i_2 request = com.bumptech.glide.b.t(imageView.getContext()).d();
+            request.F0(str);
+            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) request.X(R.drawable.ic_image_default_64dp))
+                    .g()).i(R.drawable.ic_image_default_64dp)).x0(new com.bumptech.glide.q.j.c<Bitmap>() {
+                @Override
+                public void i(Drawable drawable) {
+                }
+
+                @Override
+                public void b(Bitmap bitmap, com.bumptech.glide.q.k.b<? super Bitmap> transition) {
+                    imageView.setImageBitmap(bitmap);
+                }
+            });
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.galromex.inovation_group.baohay24h.data.local.db;
+
+import androidx.lifecycle.LiveData;
+
+import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
+
+import java.util.List;
+
+/**
+ * Reads and deletes pair an article id with a type, since one articleId may exist under several
+ * rows.
+ */
+public interface ArticleDao {
+    LiveData<List<ItemArticle>> getArticles(String type);
+
+
+    j.a.u<ItemArticle> getArticle(String articlId, String type);
+
+    void deleteArticle(String articlId, String type);
+
+    void deleteArticlesByType(String type);
+
+    int updateArticle(long idNew, String typeSave, String articlId);
+
+    long insertArticle(ItemArticle article);
+}

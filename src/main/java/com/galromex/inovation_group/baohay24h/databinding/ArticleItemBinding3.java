@@ -1,0 +1,36 @@
+package com.galromex.inovation_group.baohay24h.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
+
+/**
+ * Abstract binding for an article item. The subclass decides how setItem applies an ItemArticle.
+ */
+public abstract class ArticleItemBinding3 extends ViewDataBinding {
+
+    public final View overlay;
+    public final TextView titleText;
+    public final RoundedImageView thumbnail;
+
+    protected ItemArticle article;
+
+    /**
+     * The RoundedImageView passed as conflictView becomes the thumbnail field.
+     */
+    protected ArticleItemBinding3(Object bindingComponent, View root, int localFieldCount,
+                                RoundedImageView conflictView, ImageView iconPlay,
+                                View overlay, TextView titleText) {
+        super(bindingComponent, root, localFieldCount);
+        this.thumbnail = conflictView;
+        this.overlay = overlay;
+        this.titleText = titleText;
+    }
+
+    public abstract void setItem(ItemArticle item);
+}

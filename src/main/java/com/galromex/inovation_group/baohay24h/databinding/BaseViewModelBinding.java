@@ -1,0 +1,22 @@
+package com.galromex.inovation_group.baohay24h.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewModel;
+
+/**
+ * Base for layouts bound to a BaseViewModel; subclasses store it in viewModel through
+ * setViewModel.
+ */
+public abstract class BaseViewModelBinding extends ViewDataBinding {
+
+    protected BaseViewModel viewModel;
+
+    protected BaseViewModelBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setViewModel(BaseViewModel viewModel);
+}

@@ -1,0 +1,22 @@
+package com.galromex.inovation_group.baohay24h.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galromex.inovation_group.baohay24h.core.model.tab.TabData;
+
+/**
+ * Holds a position and tab data for a tab view. mPosition is a boxed Integer, so it stays null
+ * until set.
+ */
+public abstract class TabBinding extends ViewDataBinding {
+
+    protected Integer mPosition;
+
+    protected TabData mTab;
+
+    protected TabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

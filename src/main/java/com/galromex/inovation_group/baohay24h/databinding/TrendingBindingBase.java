@@ -1,0 +1,18 @@
+package com.galromex.inovation_group.baohay24h.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.galromex.inovation_group.baohay24h.views.ui.trending.TrendingViewModel;
+
+/**
+ * Holds the trending view model for subclasses. No setter is declared at this level.
+ */
+public abstract class TrendingBindingBase extends ViewDataBinding {
+  protected TrendingViewModel viewModel;
+
+  protected TrendingBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

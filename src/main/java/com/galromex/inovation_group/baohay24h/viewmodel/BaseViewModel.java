@@ -1,0 +1,53 @@
+package com.galromex.inovation_group.baohay24h.viewmodel;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.q;
+
+import com.galromex.inovation_group.baohay24h.data.result.Resource;
+import com.galromex.inovation_group.baohay24h.executor.RequestExecutor;
+
+import java.lang.ref.WeakReference;
+
+import javax.inject.Inject;
+
+/**
+ * Holds one result per view model. R is the payload type; P is the request parameter passed to
+ * load.
+ */
+public abstract class BaseViewModel<R, P> {
+    /**
+     * Created in the constructor, so getResult never returns null, even before the first load.
+     */
+    protected q<Resource<R>> result;
+    /**
+     * Filled only after construction, by the factories or the members injector. Code run from a
+     * constructor must not reach createCall.
+     */
+    @Inject
+    RequestExecutor executor;
+
+    public BaseViewModel() {
+        new WeakReference<j.a.a0.c>(null);
+        result = new q<Resource<R>>();
+    }
+
+    public q<Resource<R>> getResult() {
+        return result;
+    }
+
+    /**
+     * Subclasses start the request here and return its handle.
+     */
+    protected abstract j.a.a0.c createCall(P param);
+
+    /**
+     * Returns as soon as the request is started. The same result object comes back on every call,
+     * so earlier observers also see later loads.
+     */
+    public LiveData<Resource<R>>  load(P param) {
+        j.a.a0.c call = createCall(param);
+        // the weak reference is created but not retained
+        new WeakReference<j.a.a0.c>(call);
+        return result;
+    }
+}

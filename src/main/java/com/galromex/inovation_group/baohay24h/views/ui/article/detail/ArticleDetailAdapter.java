@@ -1,0 +1,238 @@
+package com.galromex.inovation_group.baohay24h.views.ui.article.detail;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.gms.ads.d;
+import com.google.android.gms.ads.e;
+import com.google.firebase.remoteconfig.g;
+import com.galromex.inovation_group.baohay24h.R;
+import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
+import com.galromex.inovation_group.baohay24h.base.recycler.BindingViewHolder;
+import com.galromex.inovation_group.baohay24h.ui.tab.ArticleContent;
+import com.galromex.inovation_group.baohay24h.databinding.ArticleItemBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ArticleItemBindingBase;
+import com.galromex.inovation_group.baohay24h.databinding.StatBinding;
+import com.galromex.inovation_group.baohay24h.databinding.TabBinding;
+import com.galromex.inovation_group.baohay24h.databinding.TemplateViewBinding;
+import com.galromex.inovation_group.baohay24h.databinding.VideoBinding;
+import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
+import com.galromex.inovation_group.baohay24h.views.widget.nativeTemplate.TemplateView;
+
+import java.util.List;
+
+/**
+ * Adapter for article detail rows. The row type comes from each ArticleContent's getType(). Types
+ * 0, 1, 2 and 10002 get their own holders; any other type falls back to the text holder.
+ */
+public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
+
+    /**
+     * Holds at most one prefetched ad. replaceNativeAd calls a() on the previous one before
+     * overwriting it.
+     */
+    private com.google.android.gms.ads.formats.k_2 nativeAd;
+    private ItemArticle article;
+    private List<ItemArticle> articles;
+    /**
+     * Passed both as the header's category id and to bindPosition for content rows.
+     */
+    public int textSize;
+
+    public ArticleDetailAdapter(List<ArticleContent> items, Context context,
+                                androidx.lifecycle.j_2 lifecycleOwner, boolean showLoadingIndicator) {
+        super(items, context, lifecycleOwner, showLoadingIndicator);
+        // The prefetch only runs if this check passes at construction. Otherwise nativeAd stays
+        // null and each ad row requests its own ad when bound.
+        if (g.f().e("enableShowAd"))
+            loadNativeAd();
+    }
+
+
+    private void bindNativeAdFast(TemplateViewBinding holder, com.google.android.gms.ads.formats.k_2 nativeAd) {
+        Log.e("native ad fast","load");
+        showNativeAd(holder.templateView, nativeAd);
+
+    }
+
+    /**
+     * Prefetch callback. An ad that arrives later replaces the stored one.
+     */
+    private void replaceNativeAd(com.google.android.gms.ads.formats.k_2 nativeAd) {
+        Log.e("native ad detail","load");
+        if (this.nativeAd != null)
+            this.nativeAd.a();
+        this.nativeAd = nativeAd;
+    }
+
+    private void loadNativeAd() {
+
+        d.a builder = new d.a(context, context.getString(R.string.adViewNativeDetail));
+
+        builder.e(this::replaceNativeAd);
+
+        com.google.android.gms.ads.formats.d adOptions = new com.google.android.gms.ads.formats.d.a()
+                .a();
+
+        builder.g(adOptions);
+
+        d adLoader = builder.a();
+
+        adLoader.a(new e.a().d());
+    }
+
+
+    private void showNativeAd(TemplateView templateView, com.google.android.gms.ads.formats.k_2 nativeAd) {
+        if (templateView != null) {
+            templateView.setVisibility(View.VISIBLE);
+            templateView.setNativeAd(nativeAd);
+        }
+    }
+
+    /**
+     * Footer row. The cast requires footer_detail_article to inflate ArticleItemBinding; any other
+     * binding throws ClassCastException.
+     */
+    @Override
+    protected void onBindLoadingView(BindingViewHolder<? extends ViewDataBinding, ArticleContent> holder, int position) {
+        ArticleItemBinding vh = (ArticleItemBinding) holder.getBinding();
+        vh.setArticle(article);
+        vh.setItems(articles);
+        vh.X(lifecycleOwner);
+        vh.y();
+    }
+
+    /**
+     * Header row. The cast requires header_detail_article to inflate ArticleItemBindingBase.
+     */
+    @Override
+    protected void onBindExtraView(BindingViewHolder<? extends ViewDataBinding, ArticleContent> holder, int position) {
+        ArticleItemBindingBase vh = (ArticleItemBindingBase) holder.getBinding();
+        vh.setArticle(article);
+        vh.setCategoryId(textSize);
+        vh.X(lifecycleOwner);
+        vh.y();
+    }
+
+    @Override
+    protected void onBindItem(BindingViewHolder<? extends ViewDataBinding, ArticleContent> holder, int position) {
+        super.onBindItem(holder, position);
+        // 10002 is the native ad placeholder view type
+        if (currentViewType == 10002) {
+            TemplateViewBinding vh = (TemplateViewBinding) holder.getBinding();
+
+            // The same prefetched ad instance is shown in every ad row. Without it, each bind
+            // starts a new request whose result goes only to this holder's view and is never
+            // stored in nativeAd, so rebinding repeats the request.
+            if (nativeAd != null)
+                showNativeAd(vh.templateView, nativeAd);
+            else {
+                d.a builder = new d.a(context, context.getString(R.string.adViewNativeDetail));
+                builder.e(ad -> bindNativeAdFast(vh, ad));
+
+                com.google.android.gms.ads.formats.d adOptions = new com.google.android.gms.ads.formats.d.a()
+                        .a();
+
+                builder.g(adOptions);
+
+                d adLoader = builder.a();
+
+                adLoader.a(new e.a().d());
+
+            }
+        } else {
+            holder.bindPosition(textSize);
+        }
+    }
+
+    @Override
+    protected BindingViewHolder<? extends ViewDataBinding, ArticleContent> createLoadingViewHolder(ViewGroup parent, int viewType) {
+        return new BindingViewHolder<>(inflateBinding(parent, R.layout.footer_detail_article));
+    }
+
+    @Override
+    protected BindingViewHolder<? extends ViewDataBinding, ArticleContent> createExtraViewHolder(ViewGroup parent, int viewType) {
+        return new BindingViewHolder<>(inflateBinding(parent, R.layout.header_detail_article));
+    }
+
+    @Override
+    protected BindingViewHolder<? extends ViewDataBinding, ArticleContent> createDefaultViewHolder(ViewGroup parent, int viewType) {
+
+        if (viewType == 0) {
+            return new TextViewHolder((StatBinding) inflateBinding(parent, R.layout.item_element_text));
+        } else if (viewType == 1) {
+            return new ImageViewHolder((TabBinding) inflateBinding(parent, R.layout.item_element_image));
+        } else if (viewType == 2) {
+            return new VideoViewHolder((VideoBinding) inflateBinding(parent, R.layout.item_element_video));
+        } else if (viewType == 10002) {
+            return new NativeAdViewHolder((TemplateViewBinding) inflateBinding(parent, R.layout.native_ad_container));
+        }
+        return new TextViewHolder((StatBinding) inflateBinding(parent, R.layout.item_element_text));
+    }
+
+    @Override
+    protected int getItemViewType(int position, ArticleContent item) {
+        // Reads by position from items; the item argument is not used.
+        return items.get(position).getType();
+    }
+
+
+    /**
+     * Plain setter; the change shows only when rows are next bound.
+     */
+    public void setArticle(ItemArticle article) {
+        this.article = article;
+    }
+
+    public void setArticles(List<ItemArticle> articles) {
+        this.articles = articles;
+    }
+
+    /**
+     * Unlike the other setters, this calls j() after storing the value.
+     */
+    public void setTextSize(int textSize) {
+        this.textSize = textSize;
+        j();
+    }
+
+    public class TextViewHolder extends BindingViewHolder<StatBinding, ArticleContent> {
+
+        public TextViewHolder(StatBinding b) {
+            super(b);
+
+        }
+
+    }
+
+    public class ImageViewHolder extends BindingViewHolder<TabBinding, ArticleContent> {
+
+        public ImageViewHolder(TabBinding b) {
+            super(b);
+            // Only image rows get a click listener. The listener reference is copied at holder
+            // creation, so itemClickListener must be set before holders are created.
+            setOnItemClickListener(ArticleDetailAdapter.this.itemClickListener);
+        }
+
+    }
+
+    public class VideoViewHolder extends BindingViewHolder<VideoBinding, ArticleContent> {
+
+        public VideoViewHolder(VideoBinding b) {
+            super(b);
+
+        }
+    }
+
+    public class NativeAdViewHolder extends BindingViewHolder<TemplateViewBinding, ArticleContent> {
+
+        public NativeAdViewHolder(TemplateViewBinding b) {
+            super(b);
+
+        }
+    }
+}

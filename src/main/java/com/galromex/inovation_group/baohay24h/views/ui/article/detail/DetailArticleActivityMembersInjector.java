@@ -1,0 +1,14 @@
+package com.galromex.inovation_group.baohay24h.views.ui.article.detail;
+
+import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
+
+import dagger.MembersInjector;
+
+public final class DetailArticleActivityMembersInjector implements MembersInjector<DetailArticleActivity> {
+  public static void injectLocalDataSource(DetailArticleActivity instance,
+      WebsiteRepository localDataSource) {
+    // Writes the package-private field directly, so that field cannot be made private or moved to
+    // another package.
+    instance.localDataSource = localDataSource;
+  }
+}

@@ -1,0 +1,100 @@
+package com.galromex.inovation_group.baohay24h.views.ui.article.follow;
+
+import android.view.View;
+
+import androidx.lifecycle.r;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.galromex.inovation_group.baohay24h.R;
+import com.galromex.inovation_group.baohay24h.base.BaseFragment;
+import com.galromex.inovation_group.baohay24h.common.ui.base.recycler.OnItemClickListener;
+import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
+import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
+import com.galromex.inovation_group.baohay24h.databinding.NewsListBinding;
+import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArticleActivity;
+import com.galromex.inovation_group.baohay24h.views.ui.article.listArticles.ListArticleAdapter;
+import com.galromex.inovation_group.baohay24h.views.ui.select_website.SelectWebsiteActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class FollowArticleFragment extends BaseFragment<NewsListBinding, ArticleFollowViewModel> implements OnItemClickListener<ItemArticle> {
+    private ArrayList<ItemArticle> articles = new ArrayList<>();
+    private ListArticleAdapter articleAdapter;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_follow_article;
+    }
+
+    @Override
+    public void onBindingReady() {
+        super.onBindingReady();
+        // The adapter wraps this fragment's own articles list, and updateArticles edits that list
+        // in place. Reassigning the field would detach it from the adapter.
+        articleAdapter = new ListArticleAdapter(articles, u(), this, false);
+        articleAdapter.setItemClickListener(this);
+    }
+
+    @Override
+    public void setupViews() {
+        getBinding().list.setHasFixedSize(true);
+        getBinding().list.setLayoutManager(new LinearLayoutManager(u()));
+        getBinding().list.setAdapter(articleAdapter);
+    }
+
+    @Override
+    public void observeViewModel() {
+        super.observeViewModel();
+        getViewModel().websites.g(this, new r<List<Website>>() {
+            @Override
+            public void d(List<Website> websites) {
+                // Non-empty: start loading articles for these websites. Empty: no request is made,
+                // so clear the list, show the empty state and end loading here.
+                if (websites.size() > 0) {
+                    getViewModel().emptyState.m(false);
+                    getViewModel().saveWebsites(websites);
+                } else {
+                    articles.clear();
+                    articleAdapter.j();
+                    getViewModel().emptyState.m(true);
+                    getViewModel().loadingState.m(false);
+                }
+            }
+        });
+        // Observes the articles instance present now. Since initialize() replaces it, this must
+        // run after initialize() to receive results.
+        getViewModel().articles.g(this, this::updateArticles);
+    }
+
+    @Override
+    public void loadData() {
+        super.loadData();
+        getViewModel().loadWebsites();
+    }
+
+    @Override
+    public void onEventCode(int eventCode) {
+        super.onEventCode(eventCode);
+        // Event code 0 opens website selection.
+        if (eventCode == 0) {
+            SelectWebsiteActivity.start(l());
+        }
+    }
+
+    private void updateArticles(List<ItemArticle> articleList) {
+        // Null or empty results keep the articles already shown. Only the empty-websites branch
+        // clears the list.
+        if (articleList == null || articleList.size() == 0) {
+            return;
+        }
+        articles.clear();
+        articles.addAll(articleList);
+        articleAdapter.j();
+    }
+
+    @Override
+    public void onItemClick(View view, ItemArticle item) {
+        DetailArticleActivity.start(l(), item);
+    }
+}

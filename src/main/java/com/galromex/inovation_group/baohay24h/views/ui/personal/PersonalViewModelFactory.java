@@ -1,0 +1,44 @@
+package com.galromex.inovation_group.baohay24h.views.ui.personal;
+
+import com.galromex.inovation_group.baohay24h.storage.prefs.AppPreferences;
+import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.weather.WeatherUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory. Every get() builds a new PersonalViewModel.
+ */
+public final class PersonalViewModelFactory implements Factory<PersonalViewModel> {
+  private final Provider<WeatherUseCase> repositoryProvider;
+
+  private final Provider<AppPreferences> authProvider;
+
+  public PersonalViewModelFactory(Provider<WeatherUseCase> repositoryProvider,
+      Provider<AppPreferences> authProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.authProvider = authProvider;
+  }
+
+  public static PersonalViewModelFactory create(Provider<WeatherUseCase> repositoryProvider,
+      Provider<AppPreferences> authProvider) {
+    return new PersonalViewModelFactory(repositoryProvider, authProvider);
+  }
+
+  /**
+   * The use case goes through the constructor, then the AppPreferences from authProvider is set as
+   * a field. Until that second step, preferences is null.
+   */
+  public static PersonalViewModel newInstance(Provider<WeatherUseCase> repositoryProvider,
+      Provider<AppPreferences> authProvider) {
+    PersonalViewModel instance = new PersonalViewModel(repositoryProvider.get());
+    PersonalViewModelMembersInjector.injectPreferences(instance, authProvider.get());
+    return instance;
+  }
+
+  @Override
+  public PersonalViewModel get() {
+    return newInstance(repositoryProvider, authProvider);
+  }
+}

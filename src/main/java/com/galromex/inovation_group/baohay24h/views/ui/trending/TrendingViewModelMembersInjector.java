@@ -1,0 +1,31 @@
+package com.galromex.inovation_group.baohay24h.views.ui.trending;
+
+import com.galromex.inovation_group.baohay24h.viewmodel.article.TrendingViewModel2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * The repository field has package access, so this injector must stay in the same package as
+ * TrendingViewModel.
+ */
+public final class TrendingViewModelMembersInjector implements MembersInjector<TrendingViewModel> {
+  private final Provider<TrendingViewModel2> provider;
+
+  public TrendingViewModelMembersInjector(Provider<TrendingViewModel2> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public void injectMembers(TrendingViewModel instance) {
+    injectRepository(instance, provider.get());
+  }
+
+  /**
+   * Writes the field directly, which replaces any repository that was already set.
+   */
+  public static void injectRepository(TrendingViewModel instance, TrendingViewModel2 repository) {
+    instance.repository = repository;
+  }
+}

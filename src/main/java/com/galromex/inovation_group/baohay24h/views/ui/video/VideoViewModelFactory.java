@@ -1,0 +1,31 @@
+package com.galromex.inovation_group.baohay24h.views.ui.video;
+
+import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.video.BaseWebsitesUseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new view model around a use case taken from the provider at that moment.
+ */
+public final class VideoViewModelFactory implements Factory<VideoViewModel> {
+  private final Provider<BaseWebsitesUseCase> provider;
+
+  public VideoViewModelFactory(Provider<BaseWebsitesUseCase> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public VideoViewModel get() {
+    return newInstance(provider);
+  }
+
+  public static VideoViewModelFactory create(Provider<BaseWebsitesUseCase> provider) {
+    return new VideoViewModelFactory(provider);
+  }
+
+  public static VideoViewModel newInstance(Provider<BaseWebsitesUseCase> provider) {
+    return new VideoViewModel(provider.get());
+  }
+}

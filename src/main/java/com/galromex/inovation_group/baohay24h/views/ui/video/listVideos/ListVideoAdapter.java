@@ -1,0 +1,49 @@
+package com.galromex.inovation_group.baohay24h.views.ui.video.listVideos;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.j_2;
+
+import com.galromex.inovation_group.baohay24h.R;
+import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
+import com.galromex.inovation_group.baohay24h.base.recycler.BindingViewHolder;
+import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemVideo;
+import com.galromex.inovation_group.baohay24h.databinding.VideoItemBindingBase;
+
+import java.util.List;
+
+/**
+ * Rows come from the list given at construction. loadingEnabled is passed straight to the base
+ * adapter.
+ */
+public class ListVideoAdapter extends BaseRecyclerAdapter<ItemVideo> {
+
+    public ListVideoAdapter(List<ItemVideo> list, Context context, j_2 owner, boolean loadingEnabled) {
+        super(list, context, owner, loadingEnabled);
+    }
+
+    @Override
+    protected BindingViewHolder<? extends ViewDataBinding, ItemVideo> createCustomViewHolder(ViewGroup parent, int viewType) {
+        // Every row inflates item_video, so the cast needs that layout's binding to be
+        // VideoItemBindingBase.
+        return new VideoViewHolder((VideoItemBindingBase) inflateBinding(parent, R.layout.item_video));
+    }
+
+    // All items share a single view type
+    @Override
+    protected int getItemViewType(int position, ItemVideo arrayItem) {
+        return 100001;
+    }
+
+    /**
+     * This holder adds no behaviour beyond BindingViewHolder.
+     */
+    public class VideoViewHolder extends BindingViewHolder<VideoItemBindingBase, ItemVideo> {
+
+        public VideoViewHolder(VideoItemBindingBase binding) {
+            super(binding);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.galromex.inovation_group.baohay24h.views.ui.website;
+
+import com.galromex.inovation_group.baohay24h.storage.prefs.AppPreferences;
+import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
+
+import dagger.MembersInjector;
+
+/**
+ * Field setters used by WebsiteViewModelFactory. localDb and preferences must stay non-private for
+ * these direct assignments.
+ */
+public final class WebsiteViewModelMembersInjector implements MembersInjector<WebsiteViewModel> {
+  public static void injectLocalDb(WebsiteViewModel instance, WebsiteRepository localDb) {
+    instance.localDb = localDb;
+  }
+
+  public static void injectPreferences(WebsiteViewModel instance, AppPreferences preferences) {
+    instance.preferences = preferences;
+  }
+}
