@@ -1,5 +1,6 @@
 package com.galromex.inovation_group.baohay24h;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -58,6 +59,7 @@ import com.galromex.inovation_group.baohay24h.databinding.SizeTextBinding;
 import com.galromex.inovation_group.baohay24h.databinding.WebsiteItemBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -482,5 +484,95 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // Also reached when the layout id is not in layoutIds.
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * The variable ids the bindings use as literals (7 is the screen's view model or the row's model).
+   */
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(9);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "article");
+      sKeys.put(2, "items");
+      sKeys.put(3, "items");
+      sKeys.put(4, "article");
+      sKeys.put(5, "position");
+      sKeys.put(6, "title");
+      sKeys.put(7, "viewModel");
+      sKeys.put(8, "website");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+
+    static {
+      sKeys.put("layout/activity_base_swipe_0", R.layout.activity_base_swipe);
+      sKeys.put("layout/activity_detail_article_0", R.layout.activity_detail_article);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_manager_category_0", R.layout.activity_manager_category);
+      sKeys.put("layout/activity_save_article_0", R.layout.activity_save_article);
+      sKeys.put("layout/activity_select_city_0", R.layout.activity_select_city);
+      sKeys.put("layout/activity_select_website_0", R.layout.activity_select_website);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/activity_term_condition_0", R.layout.activity_term_condition);
+      sKeys.put("layout/activity_trending_article_0", R.layout.activity_trending_article);
+      sKeys.put("layout/activity_view_image_0", R.layout.activity_view_image);
+      sKeys.put("layout/activity_weather_0", R.layout.activity_weather);
+      sKeys.put("layout/activity_website_0", R.layout.activity_website);
+      sKeys.put("layout/dialog_bottomsheet_menu_option_0", R.layout.dialog_bottomsheet_menu_option);
+      sKeys.put("layout/dialog_select_size_text_0", R.layout.dialog_select_size_text);
+      sKeys.put("layout/footer_detail_article_0", R.layout.footer_detail_article);
+      sKeys.put("layout/fragment_article_0", R.layout.fragment_article);
+      sKeys.put("layout/fragment_follow_article_0", R.layout.fragment_follow_article);
+      sKeys.put("layout/fragment_list_article_0", R.layout.fragment_list_article);
+      sKeys.put("layout/fragment_list_videos_0", R.layout.fragment_list_videos);
+      sKeys.put("layout/fragment_personal_0", R.layout.fragment_personal);
+      sKeys.put("layout/fragment_trending_0", R.layout.fragment_trending);
+      sKeys.put("layout/fragment_video_0", R.layout.fragment_video);
+      sKeys.put("layout/header_detail_article_0", R.layout.header_detail_article);
+      sKeys.put("layout/item_category_0", R.layout.item_category);
+      sKeys.put("layout/item_city_0", R.layout.item_city);
+      sKeys.put("layout/item_element_image_0", R.layout.item_element_image);
+      sKeys.put("layout/item_element_text_0", R.layout.item_element_text);
+      sKeys.put("layout/item_element_video_0", R.layout.item_element_video);
+      sKeys.put("layout/item_loading_view_0", R.layout.item_loading_view);
+      sKeys.put("layout/item_native_ads_0", R.layout.item_native_ads);
+      sKeys.put("layout/item_news_header_0", R.layout.item_news_header);
+      sKeys.put("layout/item_news_header_holder_0", R.layout.item_news_header_holder);
+      sKeys.put("layout/item_news_normal_0", R.layout.item_news_normal);
+      sKeys.put("layout/item_news_normal_holder_0", R.layout.item_news_normal_holder);
+      sKeys.put("layout/item_video_0", R.layout.item_video);
+      sKeys.put("layout/item_video_holder_0", R.layout.item_video_holder);
+      sKeys.put("layout/item_weather_day_0", R.layout.item_weather_day);
+      sKeys.put("layout/item_website_0", R.layout.item_website);
+      sKeys.put("layout/native_ad_container_0", R.layout.native_ad_container);
+      sKeys.put("layout/view_empty_0", R.layout.view_empty);
+      sKeys.put("layout/view_empty_news_0", R.layout.view_empty_news);
+      sKeys.put("layout/view_empty_website_follow_0", R.layout.view_empty_website_follow);
+      sKeys.put("layout/view_event_new_0", R.layout.view_event_new);
+      sKeys.put("layout/view_loading_list_news_0", R.layout.view_loading_list_news);
+      sKeys.put("layout/view_loading_list_videos_0", R.layout.view_loading_list_videos);
+      sKeys.put("layout/view_loading_trending_0", R.layout.view_loading_trending);
+      sKeys.put("layout/view_select_size_0", R.layout.view_select_size);
+      sKeys.put("layout/view_website_favorite_0", R.layout.view_website_favorite);
+    }
   }
 }

@@ -5,10 +5,14 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.ads.o;
-import com.google.android.gms.ads.r;
+import com.github.piasy.biv.BigImageViewer;
+import com.github.piasy.biv.loader.glide.GlideImageLoader;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.galromex.inovation_group.baohay24h.bindingadapter.ActivityManager;
 import com.galromex.inovation_group.baohay24h.di2.AppComponent;
@@ -28,8 +32,8 @@ import javax.inject.Inject;
  * process.
  */
 public class NewsApp extends DaggerApplication {
-  public static q<Boolean> nightModeLiveData = new q<>();
-  public static q<Integer> textSizeLiveData = new q<>();
+  public static MutableLiveData<Boolean> nightModeLiveData = new MutableLiveData<>();
+  public static MutableLiveData<Integer> textSizeLiveData = new MutableLiveData<>();
   /**
    * Each created activity is passed to push and then to remove when destroyed, so the two calls
    * pair up once per activity. Activities created before registration in onCreate are never seen
@@ -75,11 +79,11 @@ public class NewsApp extends DaggerApplication {
   public static void toggleNightMode() {
     // The negation unboxes the stored Boolean, so this depends on onCreate having stored a value
     // first.
-    nightModeLiveData.m(!nightModeLiveData.d());
+    nightModeLiveData.setValue(!nightModeLiveData.getValue());
   }
 
   public static void setTextSizeIndex(int pos) {
-    textSizeLiveData.m(pos);
+    textSizeLiveData.setValue(pos);
   }
 
   private static Context appContext;
@@ -102,15 +106,15 @@ public class NewsApp extends DaggerApplication {
     // This must run before appDependency is read below. DaggerApplication's onCreate builds the
     // component through applicationInjector, which injects that field.
     super.onCreate();
-    i.b.a.a.a.b(i.b.a.a.d.b.a.g(getApplicationContext()));
-      o.a(this, new com.google.android.gms.ads.y.c() {
+    BigImageViewer.initialize(GlideImageLoader.with(getApplicationContext()));
+      MobileAds.initialize(this, new OnInitializationCompleteListener() {
           // This body runs only when the callback fires, not while onCreate itself is running.
           @Override
-          public void a(com.google.android.gms.ads.y.b initializationStatus) {
+          public void onInitializationComplete(InitializationStatus initializationStatus) {
               List<String> testDeviceIds = Collections.singletonList("5B5A44D8C56AB178821A30A9B2B65353");
-              r.a configurationBuilder = new r.a();
-              configurationBuilder.b(testDeviceIds);
-              o.b(configurationBuilder.a());
+              RequestConfiguration.Builder configurationBuilder = new RequestConfiguration.Builder();
+              configurationBuilder.setTestDeviceIds(testDeviceIds);
+              MobileAds.setRequestConfiguration(configurationBuilder.build());
           }
       });
     registerActivityLifecycleCallbacks(lifecycleCallbacks);
@@ -118,7 +122,7 @@ public class NewsApp extends DaggerApplication {
     appContext = this;
     // Both values are reloaded from preferences on every start, under the keys "mode_night" and
     // "sie_text" exactly as spelled.
-    nightModeLiveData.m(appDependency.getBoolean("mode_night", false));
-    textSizeLiveData.m(appDependency.getInt("sie_text", 3));
+    nightModeLiveData.setValue(appDependency.getBoolean("mode_night", false));
+    textSizeLiveData.setValue(appDependency.getInt("sie_text", 3));
   }
 }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import h.h.m.u;
+import androidx.core.view.ViewCompat;
 
 public class ScrollableViewUtils {
 
@@ -32,8 +32,8 @@ public class ScrollableViewUtils {
             return isSwipeActive;
         } else {
             // Down and up differ only in the sign of the second argument, 1 here and -1 in
-            // canScrollUpAt. Right and left pair the same way through u.d.
-            return u.e(view, 1);
+            // canScrollUpAt. Right and left pair the same way through canScrollHorizontally.
+            return ViewCompat.canScrollVertically(view, 1);
         }
     }
 
@@ -50,7 +50,7 @@ public class ScrollableViewUtils {
         if (view == null || !isPointVisible(view, x, y)) {
             return isSwipeActive;
         } else {
-            return u.d(view, 1);
+            return ViewCompat.canScrollHorizontally(view, 1);
         }
     }
 
@@ -67,7 +67,7 @@ public class ScrollableViewUtils {
         if (view == null || !isPointVisible(view, x, y)) {
             return isSwipeActive;
         } else {
-            return u.d(view, -1);
+            return ViewCompat.canScrollHorizontally(view, -1);
         }
     }
 
@@ -84,7 +84,7 @@ public class ScrollableViewUtils {
         if (view == null || !isPointVisible(view, x, y)) {
             return isSwipeActive;
         } else {
-            return u.e(view, -1);
+            return ViewCompat.canScrollVertically(view, -1);
         }
     }
 

@@ -154,7 +154,7 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VM extends B
 
         binding.setVariable(getBindingVariableId(), viewModel);
         binding.setLifecycleOwner(this);
-        binding.y();
+        binding.executePendingBindings();
 
         viewModel.observePage(this, new Observer<Integer>() {
             @Override
@@ -163,7 +163,7 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VM extends B
             }
         });
 
-        a().a(viewModel);
+        getLifecycle().addObserver(viewModel);
 
         if(useSwipeLayout()){
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
@@ -217,9 +217,9 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VM extends B
      */
     public void observeViewModel() {
         if(isStatusBarObserved()){
-            NewsApp.nightModeLiveData.g(this, this::applyStatusBarForState);
+            NewsApp.nightModeLiveData.observe(this, this::applyStatusBarForState);
         }
-        getViewModel().loadingState.g(this, this::handleRefreshState);
+        getViewModel().loadingState.observe(this, this::handleRefreshState);
     }
 
     /**
@@ -266,8 +266,8 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VM extends B
         currentPopup = new WeakReference<>(popup);
 
         if (currentPopup.get() != null) {
-            currentPopup.get().M1(
-                    x(), popup.getClass().toString());
+            currentPopup.get().show(
+                    getSupportFragmentManager(), popup.getClass().toString());
         }
     }
 

@@ -17,7 +17,7 @@ import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
 import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseLifecycleViewModel;
 import com.galromex.inovation_group.baohay24h.views.ui.splash.SplashActivity;
 
-import dagger.a.i.g;
+import dagger.android.support.DaggerFragment;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * @param <VM>        ViewModel gan voi binding va vong doi cua Fragment
  */
 public abstract class BaseFragment<BINDING extends ViewDataBinding, VM extends BaseLifecycleViewModel>
-        extends g {
+        extends DaggerFragment {
 
     @Inject ViewModelProvider.Factory viewModelFactory;
 
@@ -74,9 +74,9 @@ public abstract class BaseFragment<BINDING extends ViewDataBinding, VM extends B
             viewModelClass = (Class<VM>) ((ParameterizedType) genericSuperClass).getActualTypeArguments()[1];
         }
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass);
-        binding.setLifecycleOwner(R());
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setVariable(getBindingVariableId(),viewModel);
-        binding.y();
+        binding.executePendingBindings();
 
         viewModel.observePage(this, new Observer<Integer>() {
             @Override
@@ -85,7 +85,7 @@ public abstract class BaseFragment<BINDING extends ViewDataBinding, VM extends B
             }
         });
 
-        a().a(viewModel);
+        getLifecycle().addObserver(viewModel);
     }
 
     /**
@@ -104,7 +104,7 @@ public abstract class BaseFragment<BINDING extends ViewDataBinding, VM extends B
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
 
-            startActivity(new Intent(l(), SplashActivity.class));
+            startActivity(new Intent(getActivity(), SplashActivity.class));
             return true;
         }
 
@@ -134,7 +134,7 @@ public abstract class BaseFragment<BINDING extends ViewDataBinding, VM extends B
     public abstract void setupViews();
 
     public void observeViewModel() {
-        getViewModel().loadingState.g(this, this::handleRefreshState);
+        getViewModel().loadingState.observe(this, this::handleRefreshState);
     }
 
     /**
@@ -153,17 +153,17 @@ public abstract class BaseFragment<BINDING extends ViewDataBinding, VM extends B
     }
 
     @Override
-    public void e0(Bundle savedInstanceState) {
-        super.e0(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 
     /**
      * Doc arguments truyen vao fragment
      */
     @Override
-    public void k0(Bundle savedInstanceState) {
-        super.k0(savedInstanceState);
-        final Bundle args = s();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        final Bundle args = getArguments();
         if (args != null)
             onArgumentsReceived(args);
     }

@@ -1,6 +1,7 @@
 package com.galromex.inovation_group.baohay24h.bindingadapter;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -18,7 +19,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.j_2;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galromex.inovation_group.baohay24h.R;
@@ -32,9 +35,13 @@ import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArti
 import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewModel;
 import com.galromex.inovation_group.baohay24h.views.widget.WebsiteView;
 import com.galromex.inovation_group.baohay24h.views.widget.nativeTemplate.TemplateView;
-import com.galromex.inovation_group.baohay24h.views.widget.video.JzvdStd;
 import com.galromex.inovation_group.baohay24h.views.widget.view_news.NewsItemView;
 import com.galromex.inovation_group.baohay24h.views.widget.view_news.ViewEvent;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.xw.repo.BubbleConfigBuilder;
 import com.xw.repo.BubbleSeekBar;
 
 import java.text.ParseException;
@@ -43,15 +50,17 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
+import cn.jzvd.JzvdStd;
+
 public class BindingAdapters {
     /**
      * Pull-to-refresh resets the view model.
      */
     public static void bindRefresh(SwipeRefreshLayout swipeRefreshLayout, final BaseViewModel baseViewModel) {
         swipeRefreshLayout.setColorSchemeResources(R.color.tab_select, R.color.lime_500, R.color.light_500);
-        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j_2() {
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 baseViewModel.reset();
             }
         });
@@ -104,7 +113,7 @@ public class BindingAdapters {
      * Highlighted only when the two ints are equal.
      */
     public static void bindTabColor(TextView textView, int i, int i2) {
-        textView.setTextColor(h.h.d.a.c(textView.getContext(), i2 == i ? R.color.tab_select : R.color.size_text));
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), i2 == i ? R.color.tab_select : R.color.size_text));
     }
 
     public static void bindTextColor(TextView textView, boolean z, int i, int i2) {
@@ -112,11 +121,11 @@ public class BindingAdapters {
     }
 
     public static void bindDialogBackground(LinearLayout linearLayout, boolean z) {
-        linearLayout.setBackground(h.h.d.a.e(linearLayout.getContext(), z ? R.drawable.bg_dialog_change_font_size_night : R.drawable.bg_dialog_change_font_size_light));
+        linearLayout.setBackground(ContextCompat.getDrawable(linearLayout.getContext(), z ? R.drawable.bg_dialog_change_font_size_night : R.drawable.bg_dialog_change_font_size_light));
     }
 
     public static void bindSearchBackground(RelativeLayout relativeLayout, boolean z) {
-        relativeLayout.setBackground(h.h.d.a.e(relativeLayout.getContext(), z ? R.drawable.bg_search_night : R.drawable.bg_search));
+        relativeLayout.setBackground(ContextCompat.getDrawable(relativeLayout.getContext(), z ? R.drawable.bg_search_night : R.drawable.bg_search));
     }
 
     /**
@@ -124,7 +133,7 @@ public class BindingAdapters {
      * the first.
      */
     public static void bindBackground(View view, boolean z, int i, int i2) {
-        view.setBackground(h.h.d.a.e(view.getContext(), z ? i2 : i));
+        view.setBackground(ContextCompat.getDrawable(view.getContext(), z ? i2 : i));
     }
 
     public static void bindBackgroundDrawable(View view, boolean z, Drawable drawable, Drawable drawable2) {
@@ -249,39 +258,39 @@ public class BindingAdapters {
     }
 
     /**
-     * The view's context must be a j_2, or the cast fails.
+     * The rows follow the lifecycle of the activity (or other owner) the view's context wraps.
      */
     public static void bindArticles(LinearLayout linearLayout, List<ItemArticle> list) {
         if (list != null) {
             linearLayout.removeAllViews();
             for (ItemArticle article : list) {
                 NewsItemView newsItemView = new NewsItemView(linearLayout.getContext());
-                newsItemView.bind(article, (j_2) linearLayout.getContext());
+                newsItemView.bind(article, lifecycleOwnerOf(linearLayout));
                 linearLayout.addView(newsItemView);
             }
         }
     }
 
     public static void bindCategoryBackground(TextView textView, int i) {
-        Drawable drawable = h.h.d.a.e(textView.getContext(), R.drawable.bg_category_new);
+        Drawable drawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.bg_category_new);
         // Multiply tints the shared category background with the palette color for the index.
-        drawable.setColorFilter(new PorterDuffColorFilter(h.h.d.a.c(textView.getContext(), ColorPalette.getColorRes(i)), PorterDuff.Mode.MULTIPLY));
+        drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(textView.getContext(), ColorPalette.getColorRes(i)), PorterDuff.Mode.MULTIPLY));
         textView.setBackground(drawable);
     }
 
     public static void bindVideoThumb(final JzvdStd jzvdStd, ItemVideo itemVideo) {
         // An empty thumb skips both the image load and the player setup.
-        if (!TextUtils.isEmpty(itemVideo.thumb)) {
-            com.bumptech.glide.i_2 request = com.bumptech.glide.b.t(jzvdStd.getContext()).d();
-            request.F0(itemVideo.thumb);
-            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) request.X(R.drawable.ic_image_default_64dp))
-                    .i(R.drawable.ic_image_default_64dp)).x0(new com.bumptech.glide.q.j.c<Bitmap>() {
+        if (itemVideo != null && !TextUtils.isEmpty(itemVideo.thumb)) {
+            RequestBuilder<Bitmap> request = Glide.with(jzvdStd.getContext()).asBitmap();
+            request.load(itemVideo.thumb);
+            request.placeholder(R.drawable.ic_image_default_64dp)
+                    .error(R.drawable.ic_image_default_64dp).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void i(Drawable drawable) {
+                public void onLoadCleared(Drawable drawable) {
                 }
 
                 @Override
-                public void b(Bitmap bitmap, com.bumptech.glide.q.k.b<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                     jzvdStd.thumbImageView.setImageBitmap(bitmap);
                 }
             });
@@ -291,7 +300,7 @@ public class BindingAdapters {
 
     public static void bindNewsList(ViewEvent viewEvent, String str, List<ItemArticle> list) {
         if (list != null) {
-            viewEvent.bind(str, list, (j_2) viewEvent.getContext());
+            viewEvent.bind(str, list, lifecycleOwnerOf(viewEvent));
         }
     }
 
@@ -302,10 +311,10 @@ public class BindingAdapters {
             linearLayout.removeAllViews();
             // Starts at 1, so a one-entry list yields an empty row.
             for (int i = 1; i < list.size(); i++) {
-                TempBinding tempBinding = (TempBinding) androidx.databinding.f.d(layoutInflater, R.layout.item_weather_day, linearLayout, false);
+                TempBinding tempBinding = (TempBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_weather_day, linearLayout, false);
                 tempBinding.setTemp(list.get(i));
-                tempBinding.y();
-                linearLayout.addView(tempBinding.G());
+                tempBinding.executePendingBindings();
+                linearLayout.addView(tempBinding.getRoot());
             }
         }
     }
@@ -336,30 +345,30 @@ public class BindingAdapters {
     }
 
     public static void bindSeekBar(BubbleSeekBar bubbleSeekBar, final DetailArticleViewModel detailArticleViewModel) {
-        com.xw.repo.a configBuilder = bubbleSeekBar.getConfigBuilder();
-        configBuilder.d(1.0f);
-        configBuilder.c(5.0f);
-        configBuilder.e(detailArticleViewModel.textSize.d().intValue());
-        configBuilder.g(4);
-        configBuilder.b();
-        configBuilder.q(h.h.d.a.c(bubbleSeekBar.getContext(), R.color.line_header_light));
-        configBuilder.f(h.h.d.a.c(bubbleSeekBar.getContext(), R.color.tab_select));
-        configBuilder.m();
-        configBuilder.h(h.h.d.a.c(bubbleSeekBar.getContext(), R.color.line_header_light));
-        configBuilder.j(13);
-        configBuilder.n(h.h.d.a.c(bubbleSeekBar.getContext(), R.color.tab_select));
-        configBuilder.o(13);
-        configBuilder.l();
-        configBuilder.k();
-        configBuilder.p();
-        configBuilder.i(2);
-        configBuilder.a();
-        // Each progress change goes straight to the view model's text size, the same 1..5 levels
+        BubbleConfigBuilder configBuilder = bubbleSeekBar.getConfigBuilder();
+        configBuilder.min(1.0f);
+        configBuilder.max(5.0f);
+        configBuilder.progress(detailArticleViewModel.textSize.getValue().intValue());
+        configBuilder.sectionCount(4);
+        configBuilder.hideBubble();
+        configBuilder.trackColor(ContextCompat.getColor(bubbleSeekBar.getContext(), R.color.line_header_light));
+        configBuilder.secondTrackColor(ContextCompat.getColor(bubbleSeekBar.getContext(), R.color.tab_select));
+        configBuilder.showSectionText();
+        configBuilder.sectionTextColor(ContextCompat.getColor(bubbleSeekBar.getContext(), R.color.line_header_light));
+        configBuilder.sectionTextSize(13);
+        configBuilder.thumbTextColor(ContextCompat.getColor(bubbleSeekBar.getContext(), R.color.tab_select));
+        configBuilder.thumbTextSize(13);
+        configBuilder.showSectionMark();
+        configBuilder.seekBySection();
+        configBuilder.touchToSeek();
+        configBuilder.sectionTextPosition(BubbleSeekBar.TextPosition.BELOW_SECTION_MARK);
+        configBuilder.build();
+        // The level the finger lets go at goes to the view model's text size, the same 1..5 levels
         // the text-size adapters use.
-        bubbleSeekBar.setOnProgressChangedListener(new BubbleSeekBar.l_2() {
+        bubbleSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListenerAdapter() {
             @Override
-            public void b(BubbleSeekBar seekBar, int i, float f) {
-                super.b(seekBar, i, f);
+            public void getProgressOnActionUp(BubbleSeekBar seekBar, int i, float f) {
+                super.getProgressOnActionUp(seekBar, i, f);
                 Log.e("progress", "" + i);
                 detailArticleViewModel.setTextSize(i);
             }
@@ -369,20 +378,27 @@ public class BindingAdapters {
     public static void bindImageUrl(final ImageView imageView, String str) {
         // An empty URL leaves the current image in place.
         if (!TextUtils.isEmpty(str)) {
-            com.bumptech.glide.i_2 request = com.bumptech.glide.b.t(imageView.getContext()).d();
-            request.F0(str);
-            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) request.X(R.drawable.ic_image_default_64dp))
-                    .g()).i(R.drawable.ic_image_default_64dp)).x0(new com.bumptech.glide.q.j.c<Bitmap>() {
+            RequestBuilder<Bitmap> request = Glide.with(imageView.getContext()).asBitmap();
+            request.load(str);
+            request.placeholder(R.drawable.ic_image_default_64dp)
+                    .centerCrop().error(R.drawable.ic_image_default_64dp).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void i(Drawable drawable) {
+                public void onLoadCleared(Drawable drawable) {
                 }
 
                 @Override
-                public void b(Bitmap bitmap, com.bumptech.glide.q.k.b<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                     imageView.setImageBitmap(bitmap);
                 }
             });
         }
     }
 
+    private static LifecycleOwner lifecycleOwnerOf(View view) {
+        Context context = view.getContext();
+        while (!(context instanceof LifecycleOwner) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return (LifecycleOwner) context;
+    }
 }

@@ -27,9 +27,9 @@ import com.xw.repo.BubbleSeekBar;
  * Binds the article detail layout to an ItemArticle and a DetailArticleViewModel. It restyles the
  * views for NewsApp night mode and routes clicks and the switch to the view model.
  */
-public class ArticleDetailBindingImpl extends ArticleDetailBinding implements ClickListener.Listener, CheckedChangeListener.Listener  {
+public class ArticleDetailBindingImpl extends ArticleDetailBinding implements ClickListener.ClickCallback, CheckedChangeListener.CheckedChangeCallback  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -71,13 +71,13 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
     // higher bits record which branches were taken
     private long mDirtyFlags = -1L;
 
-    public ArticleDetailBindingImpl(androidx.databinding.e bindingComponent, View root) {
+    public ArticleDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 covers the view slots bindings[0] to bindings[22] read by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ArticleDetailBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
-        // There are two local fields. Index 0 is NewsApp.nightMode and index 1 is the view model's
-        // bookmark LiveData, matching the cases in O and the indices passed to c0 in t.
+    private ArticleDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // There are two local fields. Index 0 is NewsApp.nightModeLiveData and index 1 is the view
+        // model's bookmark LiveData, matching the cases in onFieldChange and executeBindings.
         super(bindingComponent, root, 2
             , (ImageView) bindings[5]
             , (BubbleSeekBar) bindings[11]
@@ -127,7 +127,7 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
         this.imageView3.setTag(null);
         this.seekBar.setTag(null);
 
-        Y(root);
+        setRootTag(root);
         // listeners
         mCallback35 = new ClickListener(this, 4);
         mCallback31 = new ClickListener(this, 7);
@@ -136,24 +136,24 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
         mCallback30 = new ClickListener(this, 5);
         mCallback32 = new ClickListener(this, 3);
         mCallback34 = new ClickListener(this, 6);
-        // J() runs last so every view and listener field is assigned before it sets the
+        // invalidateAll() runs last so every view and listener field is assigned before it sets the
         // full-rebind bit 0x10.
-        J();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 16L;
         }
-        S();
+        requestRebind();
     }
 
     /**
@@ -161,17 +161,17 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
      * unknown field id, leaves the flags alone and returns false.
      */
     @Override
-    protected boolean O(int localFieldId,
+    protected boolean onFieldChange(int localFieldId,
                         Object variable, int bindingVersion) {
         switch(localFieldId) {
             case 0 :
-                return onNightModeChanged((androidx.lifecycle.q<Boolean>) variable, bindingVersion);
+                return onNightModeChanged((androidx.lifecycle.MutableLiveData<Boolean>) variable, bindingVersion);
             case 1 :
-                return onBookmarkChanged((androidx.lifecycle.q<Boolean>) variable, bindingVersion);
+                return onBookmarkChanged((androidx.lifecycle.MutableLiveData<Boolean>) variable, bindingVersion);
         }
         return false;
     }
-    private boolean onNightModeChanged(androidx.lifecycle.q<Boolean> nightModeData, int bindingVersion) {
+    private boolean onNightModeChanged(androidx.lifecycle.MutableLiveData<Boolean> nightModeData, int bindingVersion) {
         switch (bindingVersion) {
             case 0: {
                 synchronized(this) {
@@ -182,7 +182,7 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
         }
         return false;
     }
-    private boolean onBookmarkChanged(androidx.lifecycle.q<Boolean> bookmarkData, int bindingVersion) {
+    private boolean onBookmarkChanged(androidx.lifecycle.MutableLiveData<Boolean> bookmarkData, int bindingVersion) {
         switch (bindingVersion) {
             case 0: {
                 synchronized(this) {
@@ -194,11 +194,11 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
         return false;
     }
     /**
-     * Variable id 1 is the item and 7 the view model, the same ids the setters pass to g. Any
+     * Variable id 1 is the item and 7 the view model, the same ids the setters notify. Any
      * other id returns false and stores nothing.
      */
     @Override
-    public boolean a0(int variableId, Object variant) {
+    public boolean setVariable(int variableId, Object variant) {
         boolean variableSet = true;
         if (1 == variableId) {
             setItem((ItemArticle) variant);
@@ -282,8 +282,8 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
     }
 
     /**
-     * 0x4 is in none of the masks tested in t, so setting the item alone rebinds no view. The item
-     * matters only when a click reads mItem.
+     * 0x4 is in none of the masks tested in executeBindings, so setting the item alone rebinds
+     * no view. The item matters only when a click reads mItem.
      */
     @Override
     public void setItem(ItemArticle Item) {
@@ -291,8 +291,8 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        g(1);
-        super.S();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
 
@@ -302,12 +302,12 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        g(7);
-        super.S();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags;
         // Flags are taken and cleared under the lock, so changes arriving during this pass set
         // bits for the next pass instead of being lost.
@@ -322,14 +322,14 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
         // 0x11 means night mode or full rebind; the styling block further down uses the value read
         // here.
         if ((dirtyFlags & 0x11L) != 0L) {
-            LiveData nightModeData = NewsApp.nightMode;
-            c0(0, nightModeData);
+            LiveData nightModeData = NewsApp.nightModeLiveData;
+            updateLiveDataRegistration(0, nightModeData);
             if (nightModeData != null) {
-                nightModeValue = (Boolean) nightModeData.d();
+                nightModeValue = (Boolean) nightModeData.getValue();
             } else {
                 nightModeValue = null;
             }
-            nightMode = ViewDataBinding.V(nightModeValue);
+            nightMode = ViewDataBinding.safeUnbox(nightModeValue);
             if ((dirtyFlags & 0x100L) != 0L) {
                 if (nightMode) {
                     dirtyFlags |= 0x40L;
@@ -360,8 +360,8 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
             } else {
                 bookmarkData = null;
             }
-            c0(1, bookmarkData);
-            bookmarked = ViewDataBinding.V(bookmarkData != null ? (Boolean) bookmarkData.d() : null);
+            updateLiveDataRegistration(1, bookmarkData);
+            bookmarked = ViewDataBinding.safeUnbox(bookmarkData != null ? (Boolean) bookmarkData.getValue() : null);
             if (bookmarkFlags != 0L) {
                 // Whenever this block runs, exactly one of 0x100 or 0x80 is set, and the icon
                 // block below keys off them.
@@ -394,9 +394,9 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
         // change sets only 0x2; bookmarked true adds 0x100, and this block picks
         // ic_bookmark_active_night.
         if ((dirtyFlags & 0x180L) != 0L) {
-            LiveData nightModeData = NewsApp.nightMode;
-            c0(0, nightModeData);
-            nightMode = ViewDataBinding.V(nightModeData != null ? (Boolean) nightModeData.d() : nightModeValue);
+            LiveData nightModeData = NewsApp.nightModeLiveData;
+            updateLiveDataRegistration(0, nightModeData);
+            nightMode = ViewDataBinding.safeUnbox(nightModeData != null ? (Boolean) nightModeData.getValue() : nightModeValue);
             if ((dirtyFlags & 0x100L) != 0L) {
                 if (nightMode) {
                     dirtyFlags |= 0x40L;
@@ -409,10 +409,10 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
             }
             // Only the drawable for the current bookmark state is loaded; the other stays null.
             bookmarkIcon = (dirtyFlags & 0x100L) != 0L
-                    ? h.a.k.a.a.d(toggleButton.getContext(),
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(toggleButton.getContext(),
                     nightMode ? R.drawable.ic_bookmark_active_night : R.drawable.ic_bookmark_active_light) : null;
             if ((dirtyFlags & 0x80L) != 0L) {
-                inactiveBookmarkIcon = h.a.k.a.a.d(toggleButton.getContext(),
+                inactiveBookmarkIcon = androidx.appcompat.content.res.AppCompatResources.getDrawable(toggleButton.getContext(),
                         nightMode ? R.drawable.ic_bookmark_night : R.drawable.ic_bookmark_light);
             } else {
                 inactiveBookmarkIcon = null;
@@ -434,36 +434,36 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
         // Styling reruns only on night mode or full rebind; a bookmark change alone leaves colors
         // and backgrounds as they are.
         if ((dirtyFlags & 0x11L) != 0L) {
-            BindingAdapters.setImageByMode(imageView, nightMode, R.drawable.ic_mode_light,
+            BindingAdapters.bindImageResource(imageView, nightMode, R.drawable.ic_mode_light,
                     R.drawable.ic_mode_night);
-            BindingAdapters.setBackgroundByMode(root, nightMode, R.drawable.bg_bottom_sheet,
+            BindingAdapters.bindBackgroundRes(root, nightMode, R.drawable.bg_bottom_sheet,
                     R.drawable.bg_bottom_sheet_night);
-            BindingAdapters.setBackgroundByMode(headerView, nightMode, R.drawable.bg_header_light,
+            BindingAdapters.bindBackgroundRes(headerView, nightMode, R.drawable.bg_header_light,
                     R.drawable.bg_header_night);
-            BindingAdapters.setTextColorByMode(fontSizeText, nightMode, R.color.tv_option_light,
+            BindingAdapters.bindTextColor(fontSizeText, nightMode, R.color.tv_option_light,
                     R.color.tv_option_night);
-            BindingAdapters.setImageByMode(copyLinkIcon, nightMode, R.drawable.ic_copy_link_light,
+            BindingAdapters.bindImageResource(copyLinkIcon, nightMode, R.drawable.ic_copy_link_light,
                     R.drawable.ic_copy_link_night);
-            BindingAdapters.setTextColorByMode(copyLinkText, nightMode, R.color.tv_option_light,
+            BindingAdapters.bindTextColor(copyLinkText, nightMode, R.color.tv_option_light,
                     R.color.tv_option_night);
-            BindingAdapters.setImageByMode(openExternalIcon, nightMode, R.drawable.ic_open_web_light,
+            BindingAdapters.bindImageResource(openExternalIcon, nightMode, R.drawable.ic_open_web_light,
                     R.drawable.ic_open_web_night);
-            BindingAdapters.setTextColorByMode(openExternalText, nightMode, R.color.tv_option_light,
+            BindingAdapters.bindTextColor(openExternalText, nightMode, R.color.tv_option_light,
                     R.color.tv_option_night);
-            BindingAdapters.setImageByMode(shareIcon, nightMode, R.drawable.ic_share_light,
+            BindingAdapters.bindImageResource(shareIcon, nightMode, R.drawable.ic_share_light,
                     R.drawable.ic_share_night);
-            BindingAdapters.setTextColorByMode(contentLightVn, nightMode, R.color.tv_option_light,
+            BindingAdapters.bindTextColor(contentLightVn, nightMode, R.color.tv_option_light,
                     R.color.tv_option_night);
-            BindingAdapters.setBackgroundByMode(seperatorLineLight, nightMode, R.color.line_horizontal,
+            BindingAdapters.bindBackgroundRes(seperatorLineLight, nightMode, R.color.line_horizontal,
                     R.color.line_dark);
-            BindingAdapters.setTextColorByMode(titleLightVn, nightMode, R.color.grey_0,
+            BindingAdapters.bindTextColor(titleLightVn, nightMode, R.color.grey_0,
                     R.color.title_article_night);
-            BindingAdapters.setTextColorByMode(toggleText, nightMode, R.color.tv_option_light,
+            BindingAdapters.bindTextColor(toggleText, nightMode, R.color.tv_option_light,
                     R.color.tv_option_night);
-            BindingAdapters.setTextColorByMode(toggleText2, nightMode, R.color.tv_option_light,
+            BindingAdapters.bindTextColor(toggleText2, nightMode, R.color.tv_option_light,
                     R.color.tv_option_night);
-            androidx.databinding.o.a.a(toggleButton2, nightMode);
-            BindingAdapters.setImageByMode(imageView3, nightMode, R.drawable.ic_size_text_light,
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(toggleButton2, nightMode);
+            BindingAdapters.bindImageResource(imageView3, nightMode, R.drawable.ic_size_text_light,
                     R.drawable.ic_size_text_night);
         }
         // The listeners are final fields created once, so they are attached only on a full rebind.
@@ -473,19 +473,19 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
             this.share.setOnClickListener(mCallback34);
             this.saveBookmark.setOnClickListener(mCallback33);
             this.titleLightVn.setOnClickListener(mCallback31);
-            androidx.databinding.o.a.b(this.toggleButton2, mCallback37, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.toggleButton2, mCallback37, null);
             this.fontSize.setOnClickListener(mCallback32);
         }
         if (bookmarkIconFlags != 0L) {
-            androidx.databinding.o.b.a(this.toggleButton, bookmarkIcon);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.toggleButton, bookmarkIcon);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            androidx.databinding.o.c.b(this.toggleText, bookmarkText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toggleText, bookmarkText);
         }
         // 0x18 means the seek bar is set up again whenever the view model is replaced, and on full
         // rebind.
         if ((dirtyFlags & 0x18L) != 0L) {
-            BindingAdapters.setupSeekBar(this.seekBar, viewModel);
+            BindingAdapters.bindSeekBar(this.seekBar, viewModel);
         }
     }
 }

@@ -101,13 +101,13 @@ public class ArticleItemBinding4 extends ArticleItemBinding3 {
         // executeBindings.
         switch (localFieldId) {
         case 0 :
-            return onChangeDarkMode((androidx.lifecycle.q<java.lang.Boolean>) object, fieldId);
+            return onChangeDarkMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 1 :
-            return onChangeFontSize((androidx.lifecycle.q<java.lang.Integer>) object, fieldId);
+            return onChangeFontSize((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDarkMode(androidx.lifecycle.q<java.lang.Boolean> DarkMode, int fieldId) {
+    private boolean onChangeDarkMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> DarkMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -116,7 +116,7 @@ public class ArticleItemBinding4 extends ArticleItemBinding3 {
         }
         return false;
     }
-    private boolean onChangeFontSize(androidx.lifecycle.q<java.lang.Integer> FontSize, int fieldId) {
+    private boolean onChangeFontSize(androidx.lifecycle.MutableLiveData<java.lang.Integer> FontSize, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;

@@ -65,11 +65,11 @@ public class ArticleListBinding extends ArticleListItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.q<java.lang.Boolean> LoadingState, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -139,7 +139,7 @@ public class ArticleListBinding extends ArticleListItemBinding {
             com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindArticles(this.container, itemsGetValue);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.setNightModeBackground(this.mLine, isNightIsNightGetValue, R.color.line_horizontal, R.color.line_dark);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindBackgroundRes(this.mLine, isNightIsNightGetValue, R.color.line_horizontal, R.color.line_dark);
         }
         // 0xa means a title change or a full rebind.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -64,7 +64,7 @@ public class CategoryArticleItemBinding extends CategoryArticleBinding  {
         requestRebind();
     }
 
-    private boolean onChangeEnableLoading(androidx.lifecycle.q<java.lang.Boolean> liveData, int fieldId) {
+    private boolean onChangeEnableLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -98,7 +98,7 @@ public class CategoryArticleItemBinding extends CategoryArticleBinding  {
             case 0 :
                 return onChangeEnableDelete((androidx.databinding.ObservableField<java.lang.Boolean>) observable, fieldId);
             case 1 :
-                return onChangeEnableLoading((androidx.lifecycle.q<java.lang.Boolean>) observable, fieldId);
+                return onChangeEnableLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) observable, fieldId);
         }
         return false;
     }
@@ -116,7 +116,7 @@ public class CategoryArticleItemBinding extends CategoryArticleBinding  {
     }
 
     public void setArticle(@Nullable com.galromex.inovation_group.baohay24h.data.model.api.response.CategoryArticle Article) {
-        this.mArticle = Article;
+        this.categoryArticle = Article;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,7 +131,7 @@ public class CategoryArticleItemBinding extends CategoryArticleBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galromex.inovation_group.baohay24h.data.model.api.response.CategoryArticle article = mArticle;
+        com.galromex.inovation_group.baohay24h.data.model.api.response.CategoryArticle article = categoryArticle;
         java.lang.String articleName = null;
         androidx.databinding.ObservableField<java.lang.Boolean> articleEnableDelete = null;
         LiveData articleNightLive1 = null;

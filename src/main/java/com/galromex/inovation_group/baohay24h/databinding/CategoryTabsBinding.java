@@ -77,7 +77,7 @@ public class CategoryTabsBinding extends CategoryTabsBindingBase {
         requestRebind();
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.q<Boolean> loading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -93,7 +93,7 @@ public class CategoryTabsBinding extends CategoryTabsBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLoadingChanged((androidx.lifecycle.q) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -125,7 +125,7 @@ public class CategoryTabsBinding extends CategoryTabsBindingBase {
         boolean flag = false;
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.lifecycle.LiveData<java.lang.Boolean> nightMode = NewsApp.nightMode;
+            androidx.lifecycle.LiveData<java.lang.Boolean> nightMode = NewsApp.nightModeLiveData;
             updateLiveDataRegistration(0, nightMode);
             // A null LiveData or a null value is treated as false.
             flag = ViewDataBinding.safeUnbox(nightMode != null ? nightMode.getValue() : null);

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.NewsApp;
 import com.galromex.inovation_group.baohay24h.R;
@@ -71,12 +71,12 @@ public class CityItemBinding extends CityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId_) {
         switch (localFieldId) {
             case 0:
-                return onChangeSharedState((q<Boolean>) object, fieldId_);
+                return onChangeSharedState((MutableLiveData<Boolean>) object, fieldId_);
         }
         return false;
     }
 
-    private boolean onChangeSharedState(q<Boolean> SharedState, int fieldId) {
+    private boolean onChangeSharedState(MutableLiveData<Boolean> SharedState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class CityItemBinding extends CityBinding {
     }
 
     public void setCity(City City) {
-        this.city = City;
+        this.mCity = City;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -116,7 +116,7 @@ public class CityItemBinding extends CityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        City city = this.city;
+        City city = this.mCity;
         LiveData<Boolean> SharedState = null;
         boolean cityIsSelect = false;
         String cityName = null;

@@ -86,7 +86,7 @@ public class DetailArticleBindingImpl extends DetailArticleBinding implements Cl
      * Handles slot 0, which executeBindings registers with NewsApp.nightModeLiveData. Sets bit
      * 0x1.
      */
-    private boolean onChangeConnectivity(androidx.lifecycle.q<Boolean> LiveData, int fieldId) {
+    private boolean onChangeConnectivity(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -100,7 +100,7 @@ public class DetailArticleBindingImpl extends DetailArticleBinding implements Cl
     /**
      * Handles slot 1, the view model's logoScrolledAway. Sets bit 0x2.
      */
-    private boolean onChangeLoading(androidx.lifecycle.q<Boolean> LiveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -135,9 +135,9 @@ public class DetailArticleBindingImpl extends DetailArticleBinding implements Cl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeConnectivity((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeConnectivity((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

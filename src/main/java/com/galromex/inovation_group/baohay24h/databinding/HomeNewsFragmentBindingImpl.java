@@ -49,7 +49,7 @@ public class HomeNewsFragmentBindingImpl extends LoadingListNewsBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private HomeNewsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two local fields: t() registers slot 0 with errorState and slot 1 with
+        // Two local fields: executeBindings() registers slot 0 with errorState and slot 1 with
         // NewsApp.nightMode.
         super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[0]
@@ -75,11 +75,11 @@ public class HomeNewsFragmentBindingImpl extends LoadingListNewsBinding  {
         setContainedBinding(this.mItem7);
         this.mContainer.setTag(null);
         setRootTag(root);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -87,48 +87,48 @@ public class HomeNewsFragmentBindingImpl extends LoadingListNewsBinding  {
         }
         // Checks its own bits first, then each include in layout order, and stops at the first one
         // with pending work.
-        if (mHeaderItem.I()) {
+        if (mHeaderItem.hasPendingBindings()) {
             return true;
         }
-        if (mItem1.I()) {
+        if (mItem1.hasPendingBindings()) {
             return true;
         }
-        if (mItem2.I()) {
+        if (mItem2.hasPendingBindings()) {
             return true;
         }
-        if (mItem3.I()) {
+        if (mItem3.hasPendingBindings()) {
             return true;
         }
-        if (mItem4.I()) {
+        if (mItem4.hasPendingBindings()) {
             return true;
         }
-        if (mItem5.I()) {
+        if (mItem5.hasPendingBindings()) {
             return true;
         }
-        if (mItem6.I()) {
+        if (mItem6.hasPendingBindings()) {
             return true;
         }
-        if (mItem7.I()) {
+        if (mItem7.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A full refresh also invalidates every include so the children redraw too.
                 mDirtyFlags = 0x8L;
         }
-        mHeaderItem.J();
-        mItem1.J();
-        mItem2.J();
-        mItem3.J();
-        mItem4.J();
-        mItem5.J();
-        mItem6.J();
-        mItem7.J();
-        S();
+        mHeaderItem.invalidateAll();
+        mItem1.invalidateAll();
+        mItem2.invalidateAll();
+        mItem3.invalidateAll();
+        mItem4.invalidateAll();
+        mItem5.invalidateAll();
+        mItem6.invalidateAll();
+        mItem7.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -136,13 +136,13 @@ public class HomeNewsFragmentBindingImpl extends LoadingListNewsBinding  {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 carries viewModel.errorState despite the handler's name.
-                return onChangeLoading((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeNightMode((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.q<Boolean> loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -151,7 +151,7 @@ public class HomeNewsFragmentBindingImpl extends LoadingListNewsBinding  {
         }
         return false;
     }
-    private boolean onChangeNightMode(androidx.lifecycle.q<Boolean> nightMode, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<Boolean> nightMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -165,16 +165,16 @@ public class HomeNewsFragmentBindingImpl extends LoadingListNewsBinding  {
      * The same owner is passed on to the header and all seven items.
      */
     @Override
-    public void X(androidx.lifecycle.j_2 lifecycleOwner) {
-        super.X(lifecycleOwner);
-        mHeaderItem.X(lifecycleOwner);
-        mItem1.X(lifecycleOwner);
-        mItem2.X(lifecycleOwner);
-        mItem3.X(lifecycleOwner);
-        mItem4.X(lifecycleOwner);
-        mItem5.X(lifecycleOwner);
-        mItem6.X(lifecycleOwner);
-        mItem7.X(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mHeaderItem.setLifecycleOwner(lifecycleOwner);
+        mItem1.setLifecycleOwner(lifecycleOwner);
+        mItem2.setLifecycleOwner(lifecycleOwner);
+        mItem3.setLifecycleOwner(lifecycleOwner);
+        mItem4.setLifecycleOwner(lifecycleOwner);
+        mItem5.setLifecycleOwner(lifecycleOwner);
+        mItem6.setLifecycleOwner(lifecycleOwner);
+        mItem7.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -198,12 +198,12 @@ public class HomeNewsFragmentBindingImpl extends LoadingListNewsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        g(7);
-        super.S();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -219,11 +219,11 @@ public class HomeNewsFragmentBindingImpl extends LoadingListNewsBinding  {
 
         if ((dirtyFlags & 0xaL) != 0) {
 
-                    nightModeLiveData = NewsApp.nightMode;
+                    nightModeLiveData = NewsApp.nightModeLiveData;
                     updateLiveDataRegistration(1, nightModeLiveData);
                     if (nightModeLiveData != null) {
                         // read NewsApp.nightMode.getValue()
-                        nightModeJavaLangBoolean = (java.lang.Boolean) nightModeLiveData.d();
+                        nightModeJavaLangBoolean = (java.lang.Boolean) nightModeLiveData.getValue();
                     }
 
 
@@ -242,7 +242,7 @@ public class HomeNewsFragmentBindingImpl extends LoadingListNewsBinding  {
 
                     if (viewModelErrorState1 != null) {
                         // read viewModel.errorState.getValue()
-                        viewModelErrorStateJavaLangBoolean = (java.lang.Boolean) viewModelErrorState1.d();
+                        viewModelErrorStateJavaLangBoolean = (java.lang.Boolean) viewModelErrorState1.getValue();
                     }
 
 
@@ -274,7 +274,7 @@ public class HomeNewsFragmentBindingImpl extends LoadingListNewsBinding  {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.errorState
-        flag 1 (0x2L): NewsApp.nightMode
+        flag 1 (0x2L): NewsApp.nightModeLiveData
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -42,15 +42,15 @@ public class ItemArticleHeaderBindingImpl extends EmptyWebsiteFollowBinding impl
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeSelected((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeSelected((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
 
         }
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.q<Boolean> object, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         // field id 0 stands for any change of the observed value
         if (fieldId == 0) {
             synchronized (this) {
@@ -60,7 +60,7 @@ public class ItemArticleHeaderBindingImpl extends EmptyWebsiteFollowBinding impl
         }
         return false;
     }
-    private boolean onChangeSelected(androidx.lifecycle.q<Boolean> object, int fieldId) {
+    private boolean onChangeSelected(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         // Any change to the observed emptyState value sets bit 0x2.
         if (fieldId == 0) {
             synchronized (this) {

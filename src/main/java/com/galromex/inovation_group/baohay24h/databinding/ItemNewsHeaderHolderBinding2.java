@@ -76,12 +76,12 @@ public class ItemNewsHeaderHolderBinding2 extends ItemNewsHeaderHolderBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeDarkMode((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeDarkMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeDarkMode(androidx.lifecycle.q<Boolean> liveData, int fieldId) {
+    private boolean onChangeDarkMode(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -13,7 +13,7 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
 
 /**
  * Binds one ItemArticle into a news row and restyles it from the app-wide night mode and text
- * size. Dirty bits: 0x1 night mode, 0x2 text size, 0x4 article, 0x8 full refresh set by J().
+ * size. Dirty bits: 0x1 night mode, 0x2 text size, 0x4 article, 0x8 full refresh set by invalidateAll().
  */
 public class ItemNewsNormalHolderBindingImpl extends ArticleItemBinding2  {
 
@@ -54,12 +54,12 @@ public class ItemNewsNormalHolderBindingImpl extends ArticleItemBinding2  {
         this.mTime.setTag(null);
         this.mSummary.setTag(null);
         setRootTag(root);
-        // J() sets the full-refresh bit so the first pass fills every view.
-        J();
+        // invalidateAll() sets the full-refresh bit so the first pass fills every view.
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,28 +69,28 @@ public class ItemNewsNormalHolderBindingImpl extends ArticleItemBinding2  {
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This assigns instead of OR-ing, so earlier bits are dropped. That loses nothing,
-                // because every mask in t() (0xc, 0x9, 0xa) includes 0x8.
+                // because every mask in executeBindings() (0xc, 0x9, 0xa) includes 0x8.
                 mDirtyFlags = 8L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot 0 is registered with NewsApp.nightMode and slot 1 with NewsApp.textSize in t(). Any
+        // Slot 0 is registered with NewsApp.nightMode and slot 1 with NewsApp.textSize when bound. Any
         // other slot returns false and is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeNightMode((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeTextSize((androidx.lifecycle.q<Integer>) object, fieldId);
+                return onChangeTextSize((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNightMode(androidx.lifecycle.q<Boolean> nightMode, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<Boolean> nightMode, int fieldId) {
         // Only fieldId 0 marks the row dirty. Other ids return false and trigger no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -100,7 +100,7 @@ public class ItemNewsNormalHolderBindingImpl extends ArticleItemBinding2  {
         }
         return false;
     }
-    private boolean onChangeTextSize(androidx.lifecycle.q<Integer> textSize, int fieldId) {
+    private boolean onChangeTextSize(androidx.lifecycle.MutableLiveData<Integer> textSize, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -133,12 +133,12 @@ public class ItemNewsNormalHolderBindingImpl extends ArticleItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        g(7);
-        super.S();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock. A change that arrives during binding sets
         // fresh bits for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -210,11 +210,11 @@ public class ItemNewsNormalHolderBindingImpl extends ArticleItemBinding2  {
 
                     // Registration repeats on every matching pass, which keeps slot 0 tied to the
                     // current NewsApp.nightMode object.
-                    nightModeLiveData = NewsApp.nightMode;
+                    nightModeLiveData = NewsApp.nightModeLiveData;
                     updateLiveDataRegistration(0, nightModeLiveData);
                     if (nightModeLiveData != null) {
                         // read NewsApp.nightMode.getValue()
-                        nightModeJavaLangBoolean = (java.lang.Boolean) nightModeLiveData.d();
+                        nightModeJavaLangBoolean = (java.lang.Boolean) nightModeLiveData.getValue();
                     }
 
 
@@ -223,11 +223,11 @@ public class ItemNewsNormalHolderBindingImpl extends ArticleItemBinding2  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-                    textSizeLiveData = NewsApp.textSize;
+                    textSizeLiveData = NewsApp.textSizeLiveData;
                     updateLiveDataRegistration(1, textSizeLiveData);
                     if (textSizeLiveData != null) {
                         // read NewsApp.textSize.getValue()
-                        textSizeJavaLangInteger = (java.lang.Integer) textSizeLiveData.d();
+                        textSizeJavaLangInteger = (java.lang.Integer) textSizeLiveData.getValue();
                     }
 
 
@@ -241,11 +241,11 @@ public class ItemNewsNormalHolderBindingImpl extends ArticleItemBinding2  {
             com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindImageUrl(this.mAvatar, item2WebsiteIcon);
             // mTitle shows the website name and mSummary shows the article title; the view names
             // don't match their content.
-            androidx.databinding.o.c.b(this.mTitle, item2WebsiteName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, item2WebsiteName);
             com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindCategoryBackground(this.mSource, item2Color);
-            androidx.databinding.o.c.b(this.mSource, item2CategoryArticleName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSource, item2CategoryArticleName);
             com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindDateLabel(this.mTime, item2Posttime);
-            androidx.databinding.o.c.b(this.mSummary, item2Title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSummary, item2Title);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -263,12 +263,12 @@ public class ItemNewsNormalHolderBindingImpl extends ArticleItemBinding2  {
         }
     }
     /**
-     * J() in the constructor replaces this all-ones start value with 0x8.
+     * invalidateAll() in the constructor replaces this all-ones start value with 0x8.
      */
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): NewsApp.nightMode
-        flag 1 (0x2L): NewsApp.textSize
+        flag 0 (0x1L): NewsApp.nightModeLiveData
+        flag 1 (0x2L): NewsApp.textSizeLiveData
         flag 2 (0x4L): item
         flag 3 (0x8L): null
     flag mapping end*/

@@ -90,12 +90,12 @@ public class MainBinding extends BottomBarBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLoading((androidx.lifecycle.q<Boolean>) object, fieldId);
+        return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelLoading(androidx.lifecycle.q<Boolean> ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
     // Only field id 0 marks the binding dirty; other ids return false.
     if (fieldId == 0) {
       synchronized(this) {
@@ -115,7 +115,7 @@ public class MainBinding extends BottomBarBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    androidx.lifecycle.q<Boolean> nightModeLiveDataNightModeLiveData = null;
+    androidx.lifecycle.MutableLiveData<Boolean> nightModeLiveDataNightModeLiveData = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxNightMode = false;
     Boolean nightModeLiveDataGetValue = null;
 

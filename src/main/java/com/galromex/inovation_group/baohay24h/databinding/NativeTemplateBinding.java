@@ -53,11 +53,11 @@ public class NativeTemplateBinding extends NativeAdBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.q<java.lang.Boolean> LoadingState, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 // 0x1 marks a night-mode change. Only field id 0, the value itself, asks for a
@@ -97,7 +97,7 @@ public class NativeTemplateBinding extends NativeAdBinding {
             isNightIsNightGetValue = ViewDataBinding.safeUnbox(isNight != null ? (java.lang.Boolean) isNight.getValue() : LoadingStateGetValue);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.setTemplateNightMode(this.adView, isNightIsNightGetValue);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindNightMode(this.adView, isNightIsNightGetValue);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.NewsApp;
 import com.galromex.inovation_group.baohay24h.R;
@@ -70,11 +70,11 @@ public class NewsHeaderHolderBinding extends NewsItemBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onNightModeChanged((q<Boolean>) object, fieldId);
+                return onNightModeChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onNightModeChanged(q<Boolean> NightMode, int fieldId) {
+    private boolean onNightModeChanged(MutableLiveData<Boolean> NightMode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.NewsApp;
 import com.galromex.inovation_group.baohay24h.R;
@@ -50,22 +50,22 @@ public class NewsItemBinding extends ArticleItemBindingBase implements ClickList
         // localFieldCount 1 covers the one observed field, the night-mode LiveData at local id 0.
         super(bindingComponent, view, 1, (ImageView) bindings[7], (CircleImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1]);
         this.mDirtyFlags = -1;
-        this.avatarImage.setTag((Object) null);
+        this.avatarImageView.setTag((Object) null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag((Object) null);
-        this.source.setTag((Object) null);
-        this.time.setTag((Object) null);
-        this.title.setTag((Object) null);
-        this.titleFullText.setTag((Object) null);
+        this.firstTextView.setTag((Object) null);
+        this.secondTextView.setTag((Object) null);
+        this.thirdTextView.setTag((Object) null);
+        this.fourthTextView.setTag((Object) null);
         setRootTag(view);
         this.mCallback2 = new ClickListener(this, 2);
         this.mCallback1 = new ClickListener(this, 1);
         invalidateAll();
     }
 
-    private boolean onNightModeChanged(q<Boolean> nightModeData, int fieldId) {
+    private boolean onNightModeChanged(MutableLiveData<Boolean> nightModeData, int fieldId) {
         // Only fieldId 0, the whole value, marks night mode dirty. Other field ids are ignored.
         if (fieldId != 0) {
             return false;
@@ -101,7 +101,7 @@ public class NewsItemBinding extends ArticleItemBindingBase implements ClickList
         if (localFieldId != 0) {
             return false;
         }
-        return onNightModeChanged((q) object, fieldId);
+        return onNightModeChanged((MutableLiveData) object, fieldId);
     }
 
     @Override
@@ -250,37 +250,37 @@ public class NewsItemBinding extends ArticleItemBindingBase implements ClickList
             posttime = 0;
             color = 0;
         }
-        // Mapping: title shows the website name. time shows the category name on a background from
-        // the article color. source shows the description, titleFullText the title, and
-        // mboundView3 the post date.
+        // Mapping: thirdTextView shows the website name. secondTextView shows the category name on a
+        // background from the article color. firstTextView shows the description, fourthTextView
+        // the title, and mboundView3 the post date.
         if ((dirtyFlags & 12) != 0) {
-            BindingAdapters.bindImageUrl(this.avatarImage, iconUrl);
+            BindingAdapters.bindImageUrl(this.avatarImageView, iconUrl);
             BindingAdapters.bindDateLabel(this.mboundView3, posttime);
-            androidx.databinding.o.c.b(this.title, websiteName);
-            BindingAdapters.bindCategoryBackground(this.time, color);
-            androidx.databinding.o.c.b(this.time, categoryName);
-            androidx.databinding.o.c.b(this.source, desc);
-            androidx.databinding.o.c.b(this.titleFullText, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, websiteName);
+            BindingAdapters.bindCategoryBackground(this.secondTextView, color);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextView, categoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstTextView, desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthTextView, titleText);
         }
         // Listeners are attached only on a full invalidate. They read itemArticle at click time,
         // so a new article needs no re-attach.
         if ((dirtyFlags & 8) != 0) {
-            this.avatarImage.setOnClickListener(this.mCallback2);
-            this.title.setOnClickListener(this.mCallback1);
+            this.avatarImageView.setOnClickListener(this.mCallback2);
+            this.thirdTextView.setOnClickListener(this.mCallback1);
         }
         // Day colors differ: time_post for the date and website name, black for the description
         // and title. All use tv_night at night.
         if (nightModeFlags != 0) {
             BindingAdapters.bindTextColor(this.mboundView3, nightMode, R.color.time_post, R.color.tv_night);
-            BindingAdapters.bindTextColor(this.title, nightMode, R.color.time_post, R.color.tv_night);
-            BindingAdapters.bindTextColor(this.source, nightMode, R.color.black, R.color.tv_night);
-            BindingAdapters.bindTextColor(this.titleFullText, nightMode, R.color.black, R.color.tv_night);
+            BindingAdapters.bindTextColor(this.thirdTextView, nightMode, R.color.time_post, R.color.tv_night);
+            BindingAdapters.bindTextColor(this.firstTextView, nightMode, R.color.black, R.color.tv_night);
+            BindingAdapters.bindTextColor(this.fourthTextView, nightMode, R.color.black, R.color.tv_night);
         }
         // The category id selects the size level, with 26 passed for the description and 28 for
         // the title.
         if ((dirtyFlags & 10) != 0) {
-            BindingAdapters.bindTextSizeLevel(this.source, categoryIdValue, 26);
-            BindingAdapters.bindTextSizeLevel(this.titleFullText, categoryIdValue, 28);
+            BindingAdapters.bindTextSizeLevel(this.firstTextView, categoryIdValue, 26);
+            BindingAdapters.bindTextSizeLevel(this.fourthTextView, categoryIdValue, 28);
         }
     }
 }

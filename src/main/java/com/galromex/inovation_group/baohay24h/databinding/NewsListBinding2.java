@@ -91,16 +91,16 @@ public class NewsListBinding2 extends RecyclerBaseBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((androidx.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
                 // Field 1 holds ViewModel.loadingState, so this handler marks the refresh block
                 // (0x2).
-                return onChangeEmpty((androidx.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onChangeEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.q<java.lang.Boolean> LoadingState, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -110,7 +110,7 @@ public class NewsListBinding2 extends RecyclerBaseBinding {
         return false;
     }
 
-    private boolean onChangeEmpty(androidx.lifecycle.q<java.lang.Boolean> EmptyState, int fieldId) {
+    private boolean onChangeEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class NewsListBinding2 extends RecyclerBaseBinding {
 
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.setNightModeBackground(this.mContainer, isNightIsNightGetValue, R.color.white, R.color.bg_night);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindBackgroundRes(this.mContainer, isNightIsNightGetValue, R.color.white, R.color.bg_night);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.NewsApp;
 import com.galromex.inovation_group.baohay24h.R;
@@ -147,13 +147,13 @@ public class NewsNormalHoldersBinding extends ViewLoadingTrendingBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the error-state LiveData, and its handler sets bit 0x1.
-                return onLoadingChanged((q<Boolean>) object, fieldId);
+                return onLoadingChanged((MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onNightModeChanged((q<Boolean>) object, fieldId);
+                return onNightModeChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onLoadingChanged(q<Boolean> ErrorState, int fieldId) {
+    private boolean onLoadingChanged(MutableLiveData<Boolean> ErrorState, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Any other id
         // returns false.
         switch (fieldId) {
@@ -166,7 +166,7 @@ public class NewsNormalHoldersBinding extends ViewLoadingTrendingBinding {
         }
         return false;
     }
-    private boolean onNightModeChanged(q<Boolean> NightMode, int fieldId) {
+    private boolean onNightModeChanged(MutableLiveData<Boolean> NightMode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

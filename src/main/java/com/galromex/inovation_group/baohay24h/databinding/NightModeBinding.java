@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.NewsApp;
 import com.galromex.inovation_group.baohay24h.R;
@@ -45,7 +45,7 @@ public class NightModeBinding extends ThreeViewBinding {
         invalidateAll();
     }
 
-    private boolean onNightModeChanged(q<Boolean> nightModeData, int fieldId) {
+    private boolean onNightModeChanged(MutableLiveData<Boolean> nightModeData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -80,7 +80,7 @@ public class NightModeBinding extends ThreeViewBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onNightModeChanged((q) object, fieldId);
+        return onNightModeChanged((MutableLiveData) object, fieldId);
     }
 
     @Override

@@ -95,14 +95,14 @@ public class NotificationBinding extends BaseViewModelBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelTitleEnabled((androidx.lifecycle.q<Boolean>) object, fieldId);
+        return onChangeViewModelTitleEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelNotifyEnabled((androidx.lifecycle.q<Boolean>) object, fieldId);
+        return onChangeViewModelNotifyEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelTitleEnabled(androidx.lifecycle.q<Boolean> ViewModelTitleEnabled, int fieldId) {
+  private boolean onChangeViewModelTitleEnabled(androidx.lifecycle.MutableLiveData<Boolean> ViewModelTitleEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 1L;
@@ -111,7 +111,7 @@ public class NotificationBinding extends BaseViewModelBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelNotifyEnabled(androidx.lifecycle.q<Boolean> ViewModelNotifyEnabled, int fieldId) {
+  private boolean onChangeViewModelNotifyEnabled(androidx.lifecycle.MutableLiveData<Boolean> ViewModelNotifyEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 2L;
@@ -131,10 +131,10 @@ public class NotificationBinding extends BaseViewModelBinding {
       mDirtyFlags = 0;
     }
     BaseViewModel viewModel = this.viewModel;
-    androidx.lifecycle.q<Boolean> nightModeLiveDataNightModeLiveData = null;
+    androidx.lifecycle.MutableLiveData<Boolean> nightModeLiveDataNightModeLiveData = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEmptyState = false;
     boolean androidxDatabindingViewDataBindingSafeUnboxNightMode = false;
-    androidx.lifecycle.q<Boolean> viewModelEmptyState = null;
+    androidx.lifecycle.MutableLiveData<Boolean> viewModelEmptyState = null;
     Boolean viewModelEmptyStateGetValue = null;
     Boolean nightModeLiveDataGetValue = null;
 

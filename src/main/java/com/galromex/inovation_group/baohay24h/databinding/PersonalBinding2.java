@@ -203,7 +203,7 @@ public class PersonalBinding2 extends PersonalBinding implements ClickListener.C
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.emailText2.setTag(null);
+        this.versionText.setTag(null);
         this.emailText.setTag(null);
         this.nameText.setTag(null);
         this.statusText.setTag(null);
@@ -257,21 +257,21 @@ public class PersonalBinding2 extends PersonalBinding implements ClickListener.C
         // trigger no rebind.
         switch (localFieldId) {
         case 0 :
-            return onChangeModelThumb((androidx.lifecycle.q<String>) object, fieldId);
+            return onChangeModelThumb((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 1 :
-            return onChangeModelSource((androidx.lifecycle.q<String>) object, fieldId);
+            return onChangeModelSource((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 2 :
-            return onChangeModelSubtitle((androidx.lifecycle.q<String>) object, fieldId);
+            return onChangeModelSubtitle((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         case 3 :
-            return onChangeModelDarkMode((androidx.lifecycle.q<java.lang.Boolean>) object, fieldId);
+            return onChangeModelDarkMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         case 4 :
-            return onChangeModelTime((androidx.lifecycle.q<java.lang.String>) object, fieldId);
+            return onChangeModelTime((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         case 5 :
-            return onChangeModelTitle((androidx.lifecycle.q<java.lang.String>) object, fieldId);
+            return onChangeModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeModelThumb(androidx.lifecycle.q<java.lang.String> ModelThumb, int fieldId) {
+    private boolean onChangeModelThumb(androidx.lifecycle.MutableLiveData<java.lang.String> ModelThumb, int fieldId) {
         // LiveData changes arrive with fieldId 0, and only that value marks the slot dirty.
         // Returning true makes the base class request a rebind. Slot 0 feeds only statusText
         // through mask 0xc1.
@@ -283,7 +283,7 @@ public class PersonalBinding2 extends PersonalBinding implements ClickListener.C
         }
         return false;
     }
-    private boolean onChangeModelSource(androidx.lifecycle.q<java.lang.String> ModelSource, int fieldId) {
+    private boolean onChangeModelSource(androidx.lifecycle.MutableLiveData<java.lang.String> ModelSource, int fieldId) {
         // Slot 1 feeds only the icon image through mask 0xc2.
         if (fieldId == 0) {
             synchronized (this) {
@@ -293,7 +293,7 @@ public class PersonalBinding2 extends PersonalBinding implements ClickListener.C
         }
         return false;
     }
-    private boolean onChangeModelSubtitle(androidx.lifecycle.q<java.lang.String> ModelSubtitle, int fieldId) {
+    private boolean onChangeModelSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ModelSubtitle, int fieldId) {
         // Slot 2 feeds only emailText through mask 0xc4.
         if (fieldId == 0) {
             synchronized (this) {
@@ -303,7 +303,7 @@ public class PersonalBinding2 extends PersonalBinding implements ClickListener.C
         }
         return false;
     }
-    private boolean onChangeModelDarkMode(androidx.lifecycle.q<java.lang.Boolean> ModelDarkMode, int fieldId) {
+    private boolean onChangeModelDarkMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelDarkMode, int fieldId) {
         // Slot 3 is the night mode LiveData. Its bit drives every color, icon and the mode label
         // through mask 0x88.
         if (fieldId == 0) {
@@ -314,7 +314,7 @@ public class PersonalBinding2 extends PersonalBinding implements ClickListener.C
         }
         return false;
     }
-    private boolean onChangeModelTime(androidx.lifecycle.q<java.lang.String> ModelTime, int fieldId) {
+    private boolean onChangeModelTime(androidx.lifecycle.MutableLiveData<java.lang.String> ModelTime, int fieldId) {
         // Slot 4 feeds only nameText through mask 0xd0.
         if (fieldId == 0) {
             synchronized (this) {
@@ -324,7 +324,7 @@ public class PersonalBinding2 extends PersonalBinding implements ClickListener.C
         }
         return false;
     }
-    private boolean onChangeModelTitle(androidx.lifecycle.q<java.lang.String> ModelTitle, int fieldId) {
+    private boolean onChangeModelTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ModelTitle, int fieldId) {
         // Slot 5 feeds only emailText2 through mask 0xe0.
         if (fieldId == 0) {
             synchronized (this) {
@@ -536,8 +536,8 @@ public class PersonalBinding2 extends PersonalBinding implements ClickListener.C
         // reads this.viewModel at click time, so a later setViewModel needs no re-attaching.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            // Each row and its label share one action: 7 and 8 both call onSavedArticlesClick, 9
-            // and 10 onRecentArticlesClick, 11 and 12 sendEvent(3), and 13 and 14 toggleNightMode.
+            // Each row and its label share one action: 7 and 8 both call openBookmarks, 9
+            // and 10 openRecentArticles, 11 and 12 setPage(3), and 13 and 14 toggleNightMode.
             this.topBar.setOnClickListener(mCallback7);
             this.bottomBar.setOnClickListener(mCallback11);
             this.avatarLayout.setOnClickListener(mCallback13);
@@ -560,7 +560,7 @@ public class PersonalBinding2 extends PersonalBinding implements ClickListener.C
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailText2, viewModelCityNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, viewModelCityNameGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -585,86 +585,86 @@ public class PersonalBinding2 extends PersonalBinding implements ClickListener.C
             case 1: {
                 PersonalViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onProfileClick(callbackArg);
+                    viewModel.openWeather(callbackArg);
                 }
                 break;
             }
             case 2: {
                 PersonalViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onProfileTextClick(callbackArg);
+                    viewModel.openCitySelection(callbackArg);
                 }
                 break;
             }
             case 3: {
                 PersonalViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFirstOptionClick(callbackArg);
+                    viewModel.rateApp(callbackArg);
                 }
                 break;
             }
             case 4: {
                 PersonalViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondOptionClick(callbackArg);
+                    viewModel.sendFeedbackEmail(callbackArg);
                 }
                 break;
             }
             case 5: {
                 PersonalViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onThirdOptionClick(callbackArg);
+                    viewModel.openTermsAndConditions(callbackArg);
                 }
                 break;
             }
             case 6: {
                 PersonalViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onFourthOptionClick(callbackArg);
+                    viewModel.openAbout(callbackArg);
                 }
                 break;
             }
             case 7: {
                 PersonalViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSavedArticlesClick(callbackArg);
+                    viewModel.openBookmarks(callbackArg);
                 }
                 break;
             }
             case 8: {
                 PersonalViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSavedArticlesClick(callbackArg);
+                    viewModel.openBookmarks(callbackArg);
                 }
                 break;
             }
             case 9: {
                 PersonalViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onRecentArticlesClick(callbackArg);
+                    viewModel.openRecentArticles(callbackArg);
                 }
                 break;
             }
             case 10: {
                 PersonalViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onRecentArticlesClick(callbackArg);
+                    viewModel.openRecentArticles(callbackArg);
                 }
                 break;
             }
             case 11: {
                 // The same PersonalViewModel field is used here through its BaseViewModel type to
-                // reach sendEvent.
+                // reach setPage.
                 BaseViewModel baseViewModel = this.viewModel;
                 if (baseViewModel != null) {
-                    baseViewModel.sendEvent(3);
+                    baseViewModel.setPage(3);
                 }
                 break;
             }
             case 12: {
                 BaseViewModel baseViewModel = this.viewModel;
                 if (baseViewModel != null) {
-                    baseViewModel.sendEvent(3);
+                    baseViewModel.setPage(3);
                 }
                 break;
             }

@@ -19,7 +19,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewMode
  * 0x200 marks a new view model and 0x400 a full rebind. Slot 4 watches the app-wide
  * NewsApp.nightModeLiveData, not a view-model field.
  */
-public class PersonalBinding3 extends PersonalInfoBinding implements ClickListener.Listener  {
+public class PersonalBinding3 extends PersonalInfoBinding implements ClickListener.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,7 +87,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
         this.nameText.setTag(null);
         this.emailText.setTag(null);
         this.phoneText.setTag(null);
-        this.addressText.setTag(null);
+        this.workText.setTag(null);
         this.birthText.setTag(null);
         this.genderText.setTag(null);
         setRootTag(root);
@@ -122,7 +122,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
      * Slot 0, registered against viewModel.weatherData. Bit 0x1 drives headerLayout. Any fieldId
      * other than 0 is ignored and reported as no change.
      */
-    private boolean onChangeTempList(androidx.lifecycle.q<java.util.List<Temp>> liveData, int fieldId) {
+    private boolean onChangeTempList(androidx.lifecycle.MutableLiveData<java.util.List<Temp>> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -134,7 +134,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeCount(androidx.lifecycle.q<java.lang.Long> liveData, int fieldId) {
+    private boolean onChangeCount(androidx.lifecycle.MutableLiveData<java.lang.Long> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -146,7 +146,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeDescription(androidx.lifecycle.q<java.lang.String> liveData, int fieldId) {
+    private boolean onChangeDescription(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -161,7 +161,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
     /**
      * Slot 3, registered against viewModel.iconUrl. Bit 0x8 drives avatarImage.
      */
-    private boolean onChangeLabel(androidx.lifecycle.q<java.lang.String> liveData, int fieldId) {
+    private boolean onChangeLabel(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -177,7 +177,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
      * Slot 4, registered against NewsApp.nightModeLiveData. Bit 0x10 recolors the three
      * backgrounds.
      */
-    private boolean onChangeIsNight(androidx.lifecycle.q<java.lang.Boolean> liveData, int fieldId) {
+    private boolean onChangeIsNight(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -189,7 +189,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeDate(androidx.lifecycle.q<java.lang.String> liveData, int fieldId) {
+    private boolean onChangeDate(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -201,7 +201,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeTitle(androidx.lifecycle.q<java.lang.String> liveData, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -213,7 +213,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeName(androidx.lifecycle.q<java.lang.String> liveData, int fieldId) {
+    private boolean onChangeName(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -225,7 +225,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
         return false;
     }
 
-    private boolean onChangeSubtitle(androidx.lifecycle.q<java.lang.String> liveData, int fieldId) {
+    private boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -243,23 +243,23 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
         // it.
         switch (localFieldId) {
             case 0 :
-                return onChangeTempList((androidx.lifecycle.q<java.util.List<Temp>>) observable, fieldId);
+                return onChangeTempList((androidx.lifecycle.MutableLiveData<java.util.List<Temp>>) observable, fieldId);
             case 1 :
-                return onChangeCount((androidx.lifecycle.q<java.lang.Long>) observable, fieldId);
+                return onChangeCount((androidx.lifecycle.MutableLiveData<java.lang.Long>) observable, fieldId);
             case 2 :
-                return onChangeDescription((androidx.lifecycle.q<java.lang.String>) observable, fieldId);
+                return onChangeDescription((androidx.lifecycle.MutableLiveData<java.lang.String>) observable, fieldId);
             case 3 :
-                return onChangeLabel((androidx.lifecycle.q<java.lang.String>) observable, fieldId);
+                return onChangeLabel((androidx.lifecycle.MutableLiveData<java.lang.String>) observable, fieldId);
             case 4 :
-                return onChangeIsNight((androidx.lifecycle.q<java.lang.Boolean>) observable, fieldId);
+                return onChangeIsNight((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) observable, fieldId);
             case 5 :
-                return onChangeDate((androidx.lifecycle.q<java.lang.String>) observable, fieldId);
+                return onChangeDate((androidx.lifecycle.MutableLiveData<java.lang.String>) observable, fieldId);
             case 6 :
-                return onChangeTitle((androidx.lifecycle.q<java.lang.String>) observable, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) observable, fieldId);
             case 7 :
-                return onChangeName((androidx.lifecycle.q<java.lang.String>) observable, fieldId);
+                return onChangeName((androidx.lifecycle.MutableLiveData<java.lang.String>) observable, fieldId);
             case 8 :
-                return onChangeSubtitle((androidx.lifecycle.q<java.lang.String>) observable, fieldId);
+                return onChangeSubtitle((androidx.lifecycle.MutableLiveData<java.lang.String>) observable, fieldId);
         }
         return false;
     }
@@ -282,7 +282,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModel viewModel = mViewModel;
+                com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -301,7 +301,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModel viewModel = mViewModel;
+                com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -320,7 +320,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
             case 3: {
                 // localize variables for thread safety
                 // viewModel
-                com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModel viewModel = mViewModel;
+                com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -344,7 +344,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
      * rerun.
      */
     public void setViewModel(@Nullable com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -361,7 +361,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModel viewModel = mViewModel;
+        com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModel viewModel = this.viewModel;
         boolean nightModeValue = false;
         java.util.List viewModelWeatherDataValue = null;
         long viewModelTimeValue = 0;
@@ -403,7 +403,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
                 LiveData viewModelTime = null;
                 if (viewModel != null) {
                     // read viewModel.time
-                    viewModelTime = viewModel.time;
+                    viewModelTime = viewModel.dateValue;
                 }
                 updateLiveDataRegistration(1, viewModelTime);
                 // read viewModel.time.getValue()
@@ -413,7 +413,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
                 LiveData viewModelDescription = null;
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescription = viewModel.description;
+                    viewModelDescription = viewModel.descriptionText;
                 }
                 updateLiveDataRegistration(2, viewModelDescription);
                 if (viewModelDescription != null) {
@@ -437,7 +437,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
                 LiveData viewModelDateText = null;
                 if (viewModel != null) {
                     // read viewModel.dateText
-                    viewModelDateText = viewModel.dateText;
+                    viewModelDateText = viewModel.highTemperatureText;
                 }
                 updateLiveDataRegistration(5, viewModelDateText);
                 if (viewModelDateText != null) {
@@ -449,7 +449,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
                 LiveData viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.cityName;
                 }
                 updateLiveDataRegistration(6, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -461,7 +461,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
                 LiveData viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.name;
+                    viewModelName = viewModel.lowTemperatureText;
                 }
                 updateLiveDataRegistration(7, viewModelName);
                 if (viewModelName != null) {
@@ -473,7 +473,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
                 LiveData viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.temperatureText;
                 }
                 updateLiveDataRegistration(8, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -516,7 +516,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelSubtitleValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, viewModelNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workText, viewModelNameValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthText, viewModelDateTextValue);

@@ -104,14 +104,14 @@ public class SaveArticleBinding2 extends SaveArticleBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelArticles((androidx.lifecycle.o<List<ItemArticle>>) object, fieldId);
+        return onChangeViewModelArticles((androidx.lifecycle.MediatorLiveData<List<ItemArticle>>) object, fieldId);
       case 1 :
-        return onChangeViewModelEnabled((androidx.lifecycle.q<Boolean>) object, fieldId);
+        return onChangeViewModelEnabled((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelArticles(androidx.lifecycle.o<List<ItemArticle>> ViewModelArticles, int fieldId) {
+  private boolean onChangeViewModelArticles(androidx.lifecycle.MediatorLiveData<List<ItemArticle>> ViewModelArticles, int fieldId) {
     // Only field id 0 marks the binding dirty; any other id returns false and schedules nothing.
     if (fieldId == 0) {
       synchronized(this) {
@@ -121,7 +121,7 @@ public class SaveArticleBinding2 extends SaveArticleBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelEnabled(androidx.lifecycle.q<Boolean> ViewModelEnabled, int fieldId) {
+  private boolean onChangeViewModelEnabled(androidx.lifecycle.MutableLiveData<Boolean> ViewModelEnabled, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 2L;
@@ -142,10 +142,10 @@ public class SaveArticleBinding2 extends SaveArticleBinding {
     }
     java.util.List<ItemArticle> viewModelArticlesGetValue = null;
     int viewModelArticlesSize = 0;
-    androidx.lifecycle.o<List<ItemArticle>> viewModelArticles = null;
+    androidx.lifecycle.MediatorLiveData<List<ItemArticle>> viewModelArticles = null;
     SaveArticleViewModel viewModel = this.viewModel;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelArticlesGe = false;
-    androidx.lifecycle.q<Boolean> nightModeLiveDataNightModeLiveData = null;
+    androidx.lifecycle.MutableLiveData<Boolean> nightModeLiveDataNightModeLiveData = null;
     Boolean nightModeLiveDataGetValue = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxViewModelEnabled = false;
     boolean viewModelArticlesSize2 = false;

@@ -97,15 +97,15 @@ public class SaveArticleBinding4 extends SaveArticleBinding3 implements ClickLis
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeArticles((androidx.lifecycle.o<java.util.List<com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle>>) object, fieldId);
+                return onChangeArticles((androidx.lifecycle.MediatorLiveData<java.util.List<com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle>>) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.q<java.lang.Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeTitle((androidx.lifecycle.q<java.lang.String>) object, fieldId);
+                return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeArticles(androidx.lifecycle.o<java.util.List<com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle>> Articles, int fieldId) {
+    private boolean onChangeArticles(androidx.lifecycle.MediatorLiveData<java.util.List<com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle>> Articles, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class SaveArticleBinding4 extends SaveArticleBinding3 implements ClickLis
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.q<java.lang.Boolean> LoadingState, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class SaveArticleBinding4 extends SaveArticleBinding3 implements ClickLis
         }
         return false;
     }
-    private boolean onChangeTitle(androidx.lifecycle.q<java.lang.String> Title, int fieldId) {
+    private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class SaveArticleBinding4 extends SaveArticleBinding3 implements ClickLis
             return variableSet;
     }
     public void setViewModel(com.galromex.inovation_group.baohay24h.views.ui.article.save.SaveArticleViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
                 // A new ViewModel dirties the articles, title and included-binding blocks, since
                 // all of them read from it.
@@ -169,7 +169,7 @@ public class SaveArticleBinding4 extends SaveArticleBinding3 implements ClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galromex.inovation_group.baohay24h.views.ui.article.save.SaveArticleViewModel ViewModel = this.ViewModel;
+        com.galromex.inovation_group.baohay24h.views.ui.article.save.SaveArticleViewModel ViewModel = this.viewModel;
         // Starts true and is cleared only when the list is null or empty.
         boolean ArticlesGetValueJavaLangObjectNullFalseIntTrue32 = true;
         boolean ArticlesGetValue$ = false;
@@ -217,8 +217,8 @@ public class SaveArticleBinding4 extends SaveArticleBinding3 implements ClickLis
             }
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.setNightModeBackground(this.mEmptyContainer, isNightIsNightGetValue, R.color.tab_select, R.color.black);
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.setNightModeBackground(this.mListContainer, isNightIsNightGetValue, R.color.white, R.color.bg_night);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindBackgroundRes(this.mEmptyContainer, isNightIsNightGetValue, R.color.tab_select, R.color.black);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindBackgroundRes(this.mListContainer, isNightIsNightGetValue, R.color.white, R.color.bg_night);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, TitleGetVal);
@@ -241,12 +241,12 @@ public class SaveArticleBinding4 extends SaveArticleBinding3 implements ClickLis
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // ViewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         // Copied to a local so the null check and the call see the same ViewModel.
-        com.galromex.inovation_group.baohay24h.views.ui.article.save.SaveArticleViewModel ViewModel = this.ViewModel;
+        com.galromex.inovation_group.baohay24h.views.ui.article.save.SaveArticleViewModel ViewModel = this.viewModel;
 
         ViewModelJavaLangObjectNull = (ViewModel) != (null);
         // sourceId is not checked. With no ViewModel, the click does nothing.

@@ -46,11 +46,11 @@ public class SelectCityFragmentBindingImpl extends SearchBinding  {
         this.mSearchLayout = (android.widget.RelativeLayout) bindings[2];
         this.mSearchLayout.setTag(null);
         setRootTag(root);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,23 +60,23 @@ public class SelectCityFragmentBindingImpl extends SearchBinding  {
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is enough because the only mask used, 0x5, includes it.
                 mDirtyFlags = 0x4L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNightMode((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNightMode(androidx.lifecycle.q<Boolean> nightMode, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<Boolean> nightMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class SelectCityFragmentBindingImpl extends SearchBinding  {
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -117,11 +117,11 @@ public class SelectCityFragmentBindingImpl extends SearchBinding  {
         // Mask 0x5 matches a night-mode change or a full refresh.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                    nightModeLiveData = NewsApp.nightMode;
+                    nightModeLiveData = NewsApp.nightModeLiveData;
                     updateLiveDataRegistration(0, nightModeLiveData);
                     if (nightModeLiveData != null) {
                         // read NewsApp.nightMode.getValue()
-                        nightModeJavaLangBoolean = (java.lang.Boolean) nightModeLiveData.d();
+                        nightModeJavaLangBoolean = (java.lang.Boolean) nightModeLiveData.getValue();
                     }
 
 

@@ -107,14 +107,14 @@ public class SelectWebsiteBinding extends SelectWebsiteFragmentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeWebsites((androidx.lifecycle.o<List<Website>>) object, fieldId);
+                return onChangeWebsites((androidx.lifecycle.MediatorLiveData<List<Website>>) object, fieldId);
             case 1:
-                return onChangeIsDark((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeIsDark((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeWebsites(androidx.lifecycle.o<List<Website>> liveData, int fieldId) {
+    private boolean onChangeWebsites(androidx.lifecycle.MediatorLiveData<List<Website>> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -126,7 +126,7 @@ public class SelectWebsiteBinding extends SelectWebsiteFragmentBinding {
         return false;
     }
 
-    private boolean onChangeIsDark(androidx.lifecycle.q<Boolean> liveData, int fieldId) {
+    private boolean onChangeIsDark(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

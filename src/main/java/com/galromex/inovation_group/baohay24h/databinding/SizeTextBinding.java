@@ -115,7 +115,7 @@ public class SizeTextBinding extends ArticleTextSizeBinding implements com.galro
      * Only fieldId 0 marks the text size dirty. Any other id returns false, so no rebind is
      * requested.
      */
-    private boolean onCountChanged(androidx.lifecycle.q<Integer> textSize, int fieldId) {
+    private boolean onCountChanged(androidx.lifecycle.MutableLiveData<Integer> textSize, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -131,7 +131,7 @@ public class SizeTextBinding extends ArticleTextSizeBinding implements com.galro
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onCountChanged((androidx.lifecycle.q) object, fieldId);
+                return onCountChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -52,7 +52,7 @@ public class StatIconBindingImpl extends TabBinding  {
      * Only field 0 of the observed LiveData sets bit 0x1. Returning true makes the base class
      * schedule a rebind.
      */
-    private boolean onChangeLoading(androidx.lifecycle.q<Boolean> LiveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -85,7 +85,7 @@ public class StatIconBindingImpl extends TabBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class StatIconBindingImpl extends TabBinding  {
      * Stored in the inherited position field, which executeBindings reads as the count.
      */
     public void setCount(Integer Count) {
-        this.position = Count;
+        this.mPosition = Count;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class StatIconBindingImpl extends TabBinding  {
         super.requestRebind();
     }
     public void setLabel(ArticleContent Label) {
-        this.tab = Label;
+        this.mTab = Label;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,8 +133,8 @@ public class StatIconBindingImpl extends TabBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer Count = this.position;
-        ArticleContent Label = this.tab;
+        java.lang.Integer Count = this.mPosition;
+        ArticleContent Label = this.mTab;
 
         int countTextSize = 0;
         LiveData<Boolean> loading;
@@ -185,7 +185,7 @@ public class StatIconBindingImpl extends TabBinding  {
         if ((dirtyFlags & 0xcl) != 0) {
             BindingAdapters.bindImageUrl(this.mIconView, labelTabcompundEndTextName);
             BindingAdapters.bindHtml(this.mTitleView, labelTabcompundEndTextTitle);
-            BindingAdapters.bindVisibility(this.mTitleView, labelTabcompoundEndVisible);
+            BindingAdapters.setVisible(this.mTitleView, labelTabcompoundEndVisible);
         }
         if ((dirtyFlags & 0x9l) != 0) {
            BindingAdapters.bindTextColor(this.mTitleView, loadingValue, R.color.black, R.color.tv_night);

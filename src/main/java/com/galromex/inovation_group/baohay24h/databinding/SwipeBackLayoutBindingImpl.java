@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import com.gw.swipeback.SwipeBackLayout;
 
 /**
- * This binding has no variables and no observed fields. After construction only J() marks it
- * dirty, and t() only clears the flags.
+ * This binding has no variables and no observed fields. After construction only invalidateAll() marks it
+ * dirty, and executeBindings() only clears the flags.
  */
 public class SwipeBackLayoutBindingImpl extends SwipeBackLayoutBinding  {
 
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -21,43 +21,43 @@ public class SwipeBackLayoutBindingImpl extends SwipeBackLayoutBinding  {
     }
 
     /**
-     * Starts with every bit set; the J() call at the end of the constructor replaces it with 1.
+     * Starts with every bit set; the invalidateAll() call at the end of the constructor replaces it with 1.
      */
     private long mDirtyFlags = -1L;
 
-    public SwipeBackLayoutBindingImpl(androidx.databinding.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.M(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public SwipeBackLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private SwipeBackLayoutBindingImpl(androidx.databinding.e bindingComponent, View root, Object[] bindings) {
+    private SwipeBackLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (SwipeBackLayout) bindings[0]
             );
         this.swipeBackLayout.setTag(null);
 
-        Y(root);
-        J();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        S();
+        requestRebind();
     }
 
     /**
      * With no observed fields, a change notification never marks this binding dirty.
      */
     @Override
-    protected boolean O(int localFieldId,
+    protected boolean onFieldChange(int localFieldId,
                         Object variable, int bindingVersion) {
         return false;
     }
@@ -65,16 +65,16 @@ public class SwipeBackLayoutBindingImpl extends SwipeBackLayoutBinding  {
      * Returns true for any id, although this binding stores no variable.
      */
     @Override
-    public boolean a0(int variableId, Object variant) {
+    public boolean setVariable(int variableId, Object variant) {
         boolean variableSet = true;
         return variableSet;
     }
 
     /**
-     * There is nothing to bind. A pass only clears the flags, after which I() returns false.
+     * There is nothing to bind. A pass only clears the flags, after which hasPendingBindings() returns false.
      */
     @Override
-    protected void t() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

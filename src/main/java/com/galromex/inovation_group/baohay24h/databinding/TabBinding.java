@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.galromex.inovation_group.baohay24h.core.model.tab.TabData;
+import com.galromex.inovation_group.baohay24h.ui.tab.ArticleContent;
 
 /**
  * Holds a position and tab data for a tab view. mPosition is a boxed Integer, so it stays null
@@ -14,7 +14,7 @@ public abstract class TabBinding extends ViewDataBinding {
 
     protected Integer mPosition;
 
-    protected TabData mTab;
+    protected ArticleContent mTab;
 
     protected TabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -71,7 +71,7 @@ public class TempItemBinding extends TempBinding  {
         requestRebind();
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.q<java.lang.Boolean> liveData, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -87,7 +87,7 @@ public class TempItemBinding extends TempBinding  {
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.q<java.lang.Boolean>) observable, fieldId);
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) observable, fieldId);
         }
         return false;
     }
@@ -106,7 +106,7 @@ public class TempItemBinding extends TempBinding  {
 
     @Override
     public void setTemp(@Nullable com.galromex.inovation_group.baohay24h.data.model.api.response.Temp Temp) {
-        this.mTemp = Temp;
+        this.temp = Temp;
         // Only the data branch (0x6) reruns. Colors keep their values until night mode changes or
         // a full rebind happens.
         synchronized(this) {
@@ -123,7 +123,7 @@ public class TempItemBinding extends TempBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.galromex.inovation_group.baohay24h.data.model.api.response.Temp temp = mTemp;
+        com.galromex.inovation_group.baohay24h.data.model.api.response.Temp temp = this.temp;
         int tempHigh = 0;
         long tempDate = 0;
         LiveData loading1 = null;

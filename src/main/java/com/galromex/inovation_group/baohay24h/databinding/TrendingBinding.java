@@ -105,7 +105,7 @@ public class TrendingBinding extends TrendingBindingBase2 {
         requestRebind();
     }
 
-    private boolean onTitleChanged(androidx.lifecycle.q<String> title, int fieldId) {
+    private boolean onTitleChanged(androidx.lifecycle.MutableLiveData<String> title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -117,7 +117,7 @@ public class TrendingBinding extends TrendingBindingBase2 {
         return false;
     }
 
-    private boolean onRefreshingChanged(androidx.lifecycle.q<Boolean> refreshing, int fieldId) {
+    private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<Boolean> refreshing, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -129,7 +129,7 @@ public class TrendingBinding extends TrendingBindingBase2 {
         return false;
     }
 
-    private boolean onFlagChanged(androidx.lifecycle.q<Boolean> flag, int fieldId) {
+    private boolean onFlagChanged(androidx.lifecycle.MutableLiveData<Boolean> flag, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -145,12 +145,12 @@ public class TrendingBinding extends TrendingBindingBase2 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTitleChanged((androidx.lifecycle.q) object, fieldId);
+                return onTitleChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 // Slot 1 holds NewsApp.nightMode, so a change there sets 0x2.
-                return onRefreshingChanged((androidx.lifecycle.q) object, fieldId);
+                return onRefreshingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2:
-                return onFlagChanged((androidx.lifecycle.q) object, fieldId);
+                return onFlagChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -189,7 +189,7 @@ public class TrendingBinding extends TrendingBindingBase2 {
         boolean nightModeEnabled = false;
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.lifecycle.LiveData<java.lang.Boolean> nightMode = NewsApp.nightMode;
+            androidx.lifecycle.LiveData<java.lang.Boolean> nightMode = NewsApp.nightModeLiveData;
             // NewsApp.nightMode is a shared static LiveData. It is re-registered in slot 1 on each
             // pass that reads it.
             updateLiveDataRegistration(1, nightMode);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galromex.inovation_group.baohay24h.NewsApp;
@@ -116,19 +116,19 @@ public class TrendingFragmentBinding extends TrendingBindingBase {
         // executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onHotArticlesChanged((q<java.util.List<ItemArticle>>) object, fieldId);
+                return onHotArticlesChanged((MutableLiveData<java.util.List<ItemArticle>>) object, fieldId);
             case 1 :
-                return onNightModeChanged((q<Boolean>) object, fieldId);
+                return onNightModeChanged((MutableLiveData<Boolean>) object, fieldId);
             case 2 :
-                return onInterestedArticlesChanged((q<java.util.List<ItemArticle>>) object, fieldId);
+                return onInterestedArticlesChanged((MutableLiveData<java.util.List<ItemArticle>>) object, fieldId);
             case 3 :
-                return onMostCommentedChanged((q<java.util.List<ItemArticle>>) object, fieldId);
+                return onMostCommentedChanged((MutableLiveData<java.util.List<ItemArticle>>) object, fieldId);
             case 4 :
-                return onRefreshingChanged((q<Boolean>) object, fieldId);
+                return onRefreshingChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onHotArticlesChanged(q<java.util.List<ItemArticle>> HotArticles, int fieldId) {
+    private boolean onHotArticlesChanged(MutableLiveData<java.util.List<ItemArticle>> HotArticles, int fieldId) {
         // Only fieldId 0, a whole-value change, is handled. Other ids return false.
         switch (fieldId) {
             case 0: {
@@ -140,7 +140,7 @@ public class TrendingFragmentBinding extends TrendingBindingBase {
         }
         return false;
     }
-    private boolean onNightModeChanged(q<Boolean> NightMode, int fieldId) {
+    private boolean onNightModeChanged(MutableLiveData<Boolean> NightMode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -151,7 +151,7 @@ public class TrendingFragmentBinding extends TrendingBindingBase {
         }
         return false;
     }
-    private boolean onInterestedArticlesChanged(q<java.util.List<ItemArticle>> InterestedArticles, int fieldId) {
+    private boolean onInterestedArticlesChanged(MutableLiveData<java.util.List<ItemArticle>> InterestedArticles, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -162,7 +162,7 @@ public class TrendingFragmentBinding extends TrendingBindingBase {
         }
         return false;
     }
-    private boolean onMostCommentedChanged(q<java.util.List<ItemArticle>> MostCommented, int fieldId) {
+    private boolean onMostCommentedChanged(MutableLiveData<java.util.List<ItemArticle>> MostCommented, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -173,7 +173,7 @@ public class TrendingFragmentBinding extends TrendingBindingBase {
         }
         return false;
     }
-    private boolean onRefreshingChanged(q<Boolean> Refreshing, int fieldId) {
+    private boolean onRefreshingChanged(MutableLiveData<Boolean> Refreshing, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.galromex.inovation_group.baohay24h.ui.tab.ArticleContent;
-import com.galromex.inovation_group.baohay24h.views.widget.video.JzvdStd;
+import cn.jzvd.JzvdStd;
 
 /**
  * Base for a video item. Item and position are the bound variables, and player is the bound video

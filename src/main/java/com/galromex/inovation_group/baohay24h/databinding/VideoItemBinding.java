@@ -12,7 +12,7 @@ import com.galromex.inovation_group.baohay24h.NewsApp;
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters;
 import com.galromex.inovation_group.baohay24h.ui.tab.ArticleContent;
-import com.galromex.inovation_group.baohay24h.views.widget.video.JzvdStd;
+import cn.jzvd.JzvdStd;
 
 /**
  * Binds a video item. Player content and title text come from item, title colour from night mode,
@@ -105,12 +105,12 @@ public class VideoItemBinding extends VideoBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLoading((androidx.lifecycle.q<Boolean>) object, fieldId);
+        return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelLoading(androidx.lifecycle.q<Boolean> ViewModelLoading, int fieldId) {
+  private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 1L;
@@ -136,7 +136,7 @@ public class VideoItemBinding extends VideoBinding {
     boolean itemTextIsEmpty = false;
     boolean itemTextVisible = false;
     String itemText = null;
-    androidx.lifecycle.q<Boolean> nightModeLiveDataNightModeLiveData = null;
+    androidx.lifecycle.MutableLiveData<Boolean> nightModeLiveDataNightModeLiveData = null;
     Boolean nightModeLiveDataGetValue = null;
 
     // 0xa = position (2) | full rebind (8). A null position unboxes to 0.

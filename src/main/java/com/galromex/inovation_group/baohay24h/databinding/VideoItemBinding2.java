@@ -38,7 +38,7 @@ public class VideoItemBinding2 extends VideoItemBindingBase {
         // Two local field slots. bindings[3] goes in as the title argument (titleTextView) and
         // bindings[2] as the date argument (dateTextView).
         super(bindingComponent, root, 2
-                , (com.galromex.inovation_group.baohay24h.views.widget.video.JzvdStd) bindings[1]
+                , (cn.jzvd.JzvdStd) bindings[1]
                 , (android.widget.ImageView) bindings[6]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[2]
@@ -58,7 +58,7 @@ public class VideoItemBinding2 extends VideoItemBindingBase {
         invalidateAll();
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.q<Boolean> loading, int fieldId) {
+    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -70,7 +70,7 @@ public class VideoItemBinding2 extends VideoItemBindingBase {
         return false;
     }
 
-    private boolean onCountChanged(androidx.lifecycle.q<Integer> textSize, int fieldId) {
+    private boolean onCountChanged(androidx.lifecycle.MutableLiveData<Integer> textSize, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -104,9 +104,9 @@ public class VideoItemBinding2 extends VideoItemBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLoadingChanged((androidx.lifecycle.q) object, fieldId);
+                return onLoadingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
-                return onCountChanged((androidx.lifecycle.q) object, fieldId);
+                return onCountChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -147,13 +147,13 @@ public class VideoItemBinding2 extends VideoItemBindingBase {
         java.lang.String stringDateVideo = null;
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.lifecycle.LiveData<java.lang.Boolean> nightMode = NewsApp.nightMode;
+            androidx.lifecycle.LiveData<java.lang.Boolean> nightMode = NewsApp.nightModeLiveData;
             updateLiveDataRegistration(0, nightMode);
             flag = ViewDataBinding.safeUnbox(nightMode != null ? nightMode.getValue() : null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.lifecycle.LiveData<java.lang.Integer> textSize = NewsApp.textSize;
+            androidx.lifecycle.LiveData<java.lang.Integer> textSize = NewsApp.textSizeLiveData;
             updateLiveDataRegistration(1, textSize);
             // A missing text size gives 0.
             textSizeValue = ViewDataBinding.safeUnbox(textSize != null ? textSize.getValue() : null);

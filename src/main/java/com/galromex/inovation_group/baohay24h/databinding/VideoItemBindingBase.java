@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemVideo;
-import com.galromex.inovation_group.baohay24h.views.widget.video.JzvdStd;
+import cn.jzvd.JzvdStd;
 
 /**
  * Base for a video list item. It holds the player view, two text views and the ItemVideo that

@@ -122,14 +122,14 @@ public class VideoSectionBinding extends ViewLoadingListVideosBinding {
         // mode.
         switch (localFieldId) {
             case 0:
-                return onChangeIsDark((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeIsDark((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeIsLoading((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIsDark(androidx.lifecycle.q<Boolean> liveData, int fieldId) {
+    private boolean onChangeIsDark(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -141,7 +141,7 @@ public class VideoSectionBinding extends ViewLoadingListVideosBinding {
         return false;
     }
 
-    private boolean onChangeIsLoading(androidx.lifecycle.q<Boolean> liveData, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.MutableLiveData<Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

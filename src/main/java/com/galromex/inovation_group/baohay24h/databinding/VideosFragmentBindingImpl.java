@@ -49,44 +49,44 @@ public class VideosFragmentBindingImpl extends VideosFragmentBinding  {
         this.mSwipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1];
         this.mSwipeRefresh.setTag(null);
         setRootTag(root);
-        J();
+        invalidateAll();
     }
 
     @Override
-    public boolean I() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (mViewLoading.I()) {
+        if (mViewLoading.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void J() {
+    public void invalidateAll() {
         synchronized(this) {
                 // A full refresh also invalidates the loading include.
                 mDirtyFlags = 0x8L;
         }
-        mViewLoading.J();
-        S();
+        mViewLoading.invalidateAll();
+        requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeNightMode((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                // Slot 1 is the one t() registers with viewModel.loadingState.
-                return onChangeLoading((androidx.lifecycle.q<Boolean>) object, fieldId);
+                // Slot 1 is the one executeBindings() registers with viewModel.loadingState.
+                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNightMode(androidx.lifecycle.q<Boolean> nightMode, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<Boolean> nightMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -95,7 +95,7 @@ public class VideosFragmentBindingImpl extends VideosFragmentBinding  {
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.q<Boolean> loading, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -106,9 +106,9 @@ public class VideosFragmentBindingImpl extends VideosFragmentBinding  {
     }
 
     @Override
-    public void X(androidx.lifecycle.j_2 lifecycleOwner) {
-        super.X(lifecycleOwner);
-        mViewLoading.X(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        mViewLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -128,12 +128,12 @@ public class VideosFragmentBindingImpl extends VideosFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        g(7);
-        super.S();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
-    protected void t() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -149,11 +149,11 @@ public class VideosFragmentBindingImpl extends VideosFragmentBinding  {
 
         if ((dirtyFlags & 0x9L) != 0) {
 
-                    nightModeLiveData = NewsApp.nightMode;
+                    nightModeLiveData = NewsApp.nightModeLiveData;
                     updateLiveDataRegistration(0, nightModeLiveData);
                     if (nightModeLiveData != null) {
                         // read NewsApp.nightMode.getValue()
-                        nightModeJavaLangBoolean = (java.lang.Boolean) nightModeLiveData.d();
+                        nightModeJavaLangBoolean = (java.lang.Boolean) nightModeLiveData.getValue();
                     }
 
 
@@ -172,7 +172,7 @@ public class VideosFragmentBindingImpl extends VideosFragmentBinding  {
 
                     if (viewModelLoadingState1 != null) {
                         // read viewModel.loadingState.getValue()
-                        viewModelLoadingStateJavaLangBoolean = (java.lang.Boolean) viewModelLoadingState1.d();
+                        viewModelLoadingStateJavaLangBoolean = (java.lang.Boolean) viewModelLoadingState1.getValue();
                     }
 
 

@@ -45,7 +45,7 @@ public class ViewImageBinding extends ViewImageBindingBase implements ClickListe
         // Starts with every bit set. invalidateAll below replaces this with the invalidate-all bit
         // alone.
         this.mDirtyFlags = -1;
-        this.imageClose.setTag((Object) null);
+        this.imageView.setTag((Object) null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.mboundView2 = (ImageView) bindings[2];
@@ -132,7 +132,7 @@ public class ViewImageBinding extends ViewImageBindingBase implements ClickListe
             this.mDirtyFlags = 0;
         }
         if ((dirtyFlags & 2) != 0) {
-            this.imageClose.setOnClickListener(this.mCallback1);
+            this.imageView.setOnClickListener(this.mCallback1);
             this.mboundView2.setOnClickListener(this.mCallback2);
         }
     }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.NewsApp;
 import com.galromex.inovation_group.baohay24h.R;
@@ -82,11 +82,11 @@ public class WebViewContentBinding extends ProgressWebViewBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onNightModeChanged((q<Boolean>) object, fieldId);
+                return onNightModeChanged((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onNightModeChanged(q<Boolean> NightMode, int fieldId) {
+    private boolean onNightModeChanged(MutableLiveData<Boolean> NightMode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

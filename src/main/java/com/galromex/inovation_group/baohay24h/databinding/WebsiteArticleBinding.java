@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.galromex.inovation_group.baohay24h.NewsApp;
 import com.galromex.inovation_group.baohay24h.R;
-import com.galromex.inovation_group.baohay24h.ui.listener.ClickCallback;
+import com.galromex.inovation_group.baohay24h.ui.listener.ClickListener;
 import com.galromex.inovation_group.baohay24h.bindingadapter.AppHelper;
 import com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
@@ -28,7 +28,7 @@ import java.util.List;
  * Binds an article header row: the website icon and name, the post time and the click targets.
  * Dirty bits: 1 night mode changed, 2 items set, 4 article set, 8 full rebind.
  */
-public class WebsiteArticleBinding extends ArticleItemBinding implements ClickCallback.Listener
+public class WebsiteArticleBinding extends ArticleItemBinding implements ClickListener.ClickCallback
 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,10 +82,10 @@ public class WebsiteArticleBinding extends ArticleItemBinding implements ClickCa
         setRootTag(root);
         // Each callback forwards its id to onItemClick. Ids 1 to 3 (avatar, title, time) open the
         // website; id 4 opens the article URL.
-        mCallback4 = new ClickCallback(this, 4);
-        mCallback1 = new ClickCallback(this, 1);
-        mCallback3 = new ClickCallback(this, 3);
-        mCallback2 = new ClickCallback(this, 2);
+        mCallback4 = new ClickListener(this, 4);
+        mCallback1 = new ClickListener(this, 1);
+        mCallback3 = new ClickListener(this, 3);
+        mCallback2 = new ClickListener(this, 2);
         invalidateAll();
     }
 
@@ -149,12 +149,12 @@ public class WebsiteArticleBinding extends ArticleItemBinding implements ClickCa
             case 0 :
                 // Slot 0 holds the night-mode LiveData registered in executeBindings, whatever the
                 // handler name says.
-                return onChangeViewModelLoading((androidx.lifecycle.q<Boolean>) object, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.q<Boolean> ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
@@ -229,7 +229,7 @@ public class WebsiteArticleBinding extends ArticleItemBinding implements ClickCa
         boolean androidxDatabindingViewDataBindingSafeUnboxNightMode = false;
         String websiteIcon = null;
         long articlePosttime = 0;
-        androidx.lifecycle.q<Boolean> nightModeLiveDataNightModeLiveData = null;
+        androidx.lifecycle.MutableLiveData<Boolean> nightModeLiveDataNightModeLiveData = null;
         Website articleGetWebsite = null;
         Boolean nightModeLiveDataGetValue = null;
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.NewsApp;
 import com.galromex.inovation_group.baohay24h.R;
@@ -86,7 +86,7 @@ public class WebsiteItemBinding3 extends WebsiteItemBinding2 {
             case 0:
                 return onChangeFavoriteState((ObservableBoolean) object, fieldId_);
             case 1:
-                return onChangeSharedState((q<Boolean>) object, fieldId_);
+                return onChangeSharedState((MutableLiveData<Boolean>) object, fieldId_);
         }
         return false;
     }
@@ -101,7 +101,7 @@ public class WebsiteItemBinding3 extends WebsiteItemBinding2 {
         return false;
     }
 
-    private boolean onChangeSharedState(q<Boolean> SharedState, int fieldId) {
+    private boolean onChangeSharedState(MutableLiveData<Boolean> SharedState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class WebsiteItemBinding3 extends WebsiteItemBinding2 {
     }
 
     public void setWebsite(Website Website) {
-        this.website = Website;
+        this.mWebsite = Website;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -141,7 +141,7 @@ public class WebsiteItemBinding3 extends WebsiteItemBinding2 {
             this.dirtyFlags = 0;
         }
         boolean websiteFavoriteGetValue = false;
-        Website website = this.website;
+        Website website = this.mWebsite;
         ObservableBoolean websiteFavorite = null;
         LiveData<Boolean> SharedState = null;
         boolean SharedStateAndroidDatabindingCollectionsDynamicListGetViewModelNIGHTMODELiveDataLiveDataLifecycleLiveData = false;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -114,14 +114,14 @@ public class WebsiteTabsBinding extends WebsiteBinding implements ClickListener.
         // change.
         switch (localFieldId) {
             case 0:
-                return onChangeSharedState((q<Boolean>) object, fieldId_);
+                return onChangeSharedState((MutableLiveData<Boolean>) object, fieldId_);
             case 1:
-                return onChangeFavoriteState((q<Boolean>) object, fieldId_);
+                return onChangeFavoriteState((MutableLiveData<Boolean>) object, fieldId_);
         }
         return false;
     }
 
-    private boolean onChangeSharedState(q<Boolean> SharedState, int fieldId) {
+    private boolean onChangeSharedState(MutableLiveData<Boolean> SharedState, int fieldId) {
         // Only field id 0, the whole value, marks the binding dirty. Any other id is ignored and
         // returns false.
         if (fieldId == 0) {
@@ -133,7 +133,7 @@ public class WebsiteTabsBinding extends WebsiteBinding implements ClickListener.
         return false;
     }
 
-    private boolean onChangeFavoriteState(q<Boolean> FavoriteState, int fieldId) {
+    private boolean onChangeFavoriteState(MutableLiveData<Boolean> FavoriteState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -160,7 +160,7 @@ public class WebsiteTabsBinding extends WebsiteBinding implements ClickListener.
 
     @Override
     public void setWebsite(Website Website) {
-        this.website = Website;
+        this.mWebsite = Website;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -169,7 +169,7 @@ public class WebsiteTabsBinding extends WebsiteBinding implements ClickListener.
     }
 
     public void setViewModel(WebsiteViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -186,9 +186,9 @@ public class WebsiteTabsBinding extends WebsiteBinding implements ClickListener.
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Website website = this.website;
+        Website website = this.mWebsite;
         Drawable heartIconAndroidDrawableHeartIconUnactiveHeartIconActiveJavaLangObjectNull = null;
-        WebsiteViewModel viewModel = this.viewModel;
+        WebsiteViewModel viewModel = this.mViewModel;
         LiveData<Boolean> SharedState = null;
         boolean viewModelFavorite = false;
         LiveData<Boolean> FavoriteState = null;
@@ -259,7 +259,7 @@ public class WebsiteTabsBinding extends WebsiteBinding implements ClickListener.
     @Override
     public final void onItemClick(int pos, View v) {
         boolean viewModelJavaLangObjectNull = false;
-        WebsiteViewModel viewModel = this.viewModel;
+        WebsiteViewModel viewModel = this.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {

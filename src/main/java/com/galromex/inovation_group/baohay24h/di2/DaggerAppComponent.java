@@ -1,49 +1,44 @@
 package com.galromex.inovation_group.baohay24h.di2;
 
-import android.app.Activity;
 import android.app.Application;
-import android.app.Fragment;
-import android.app.Service;
-import android.content.BroadcastReceiver;
-import android.content.ContentProvider;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
 import com.galromex.inovation_group.baohay24h.NewsApp;
-import com.galromex.inovation_group.baohay24h.NewsApp_MembersInjector;
+import com.galromex.inovation_group.baohay24h.NewsAppMembersInjector;
 import com.galromex.inovation_group.baohay24h.base.BaseActivity_MembersInjector;
 import com.galromex.inovation_group.baohay24h.base.BaseFragment_MembersInjector;
-import com.galromex.inovation_group.baohay24h.common.ui.base.dialog.BaseDialogFragment_MembersInjector;
+import com.galromex.inovation_group.baohay24h.base.dialog.BaseBindingFragmentMembersInjector;
 import com.galromex.inovation_group.baohay24h.storage.prefs.AppPreferences;
-import com.galromex.inovation_group.baohay24h.core.local.prefs.AppPreferencesProvider_Factory;
-import com.galromex.inovation_group.baohay24h.core.network.ApiInterceptor;
+import com.galromex.inovation_group.baohay24h.storage.prefs.AppPreferencesFactory;
+import com.galromex.inovation_group.baohay24h.network.headers.HeaderInterceptor;
 import com.galromex.inovation_group.baohay24h.data.local.db.ArticleDaoProvidesFactory;
 import com.galromex.inovation_group.baohay24h.data.local.db.ArticleDatabase;
 import com.galromex.inovation_group.baohay24h.data.local.db.CategoryDaoProvidesFactory;
 import com.galromex.inovation_group.baohay24h.data.local.db.CityDaoProvidesFactory;
 import com.galromex.inovation_group.baohay24h.data.local.db.DatabaseModule;
-import com.galromex.inovation_group.baohay24h.data.local.db.DatabaseModule_ArticleDatabaseProvidesFactory;
+import com.galromex.inovation_group.baohay24h.data.local.db.ArticleDatabaseProvidesFactory;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteDaoProvidesFactory;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepositoryFactory;
 import com.galromex.inovation_group.baohay24h.data.remote.ApiService;
 import com.galromex.inovation_group.baohay24h.data.remote.NewsApiService;
 import com.galromex.inovation_group.baohay24h.data.remote.VideoService;
-import com.galromex.inovation_group.baohay24h.di.module.ApplicationModule;
-import com.galromex.inovation_group.baohay24h.di.module.ApplicationModule_ContextFactory;
+import com.galromex.inovation_group.baohay24h.di.module.ContextModule;
+import com.galromex.inovation_group.baohay24h.di.module.ContextFactory;
 import com.galromex.inovation_group.baohay24h.di.module.NetworkModule;
-import com.galromex.inovation_group.baohay24h.di.module.NetworkModule_ApiServiceFactory;
-import com.galromex.inovation_group.baohay24h.di.module.NetworkModule_AuthenticClientFactory;
-import com.galromex.inovation_group.baohay24h.di.module.NetworkModule_InterceptorFactory;
-import com.galromex.inovation_group.baohay24h.di.module.NetworkModule_NewsApiServiceFactory;
-import com.galromex.inovation_group.baohay24h.di.module.NetworkModule_NonAuthenticClientFactory;
-import com.galromex.inovation_group.baohay24h.di.module.NetworkModule_VideoServiceFactory;
+import com.galromex.inovation_group.baohay24h.di.module.ApiServiceFactory;
+import com.galromex.inovation_group.baohay24h.di.module.AuthenticClientFactory;
+import com.galromex.inovation_group.baohay24h.di.module.InterceptorFactory;
+import com.galromex.inovation_group.baohay24h.di.module.NewsApiServiceFactory;
+import com.galromex.inovation_group.baohay24h.di.module.NonAuthenticClientFactory;
+import com.galromex.inovation_group.baohay24h.di.module.VideoServiceFactory;
 import com.galromex.inovation_group.baohay24h.di.ArticleSubcomponent;
 import com.galromex.inovation_group.baohay24h.di.DetailArticleSubcomponent;
 import com.galromex.inovation_group.baohay24h.di.FollowArticleSubcomponent;
-import com.galromex.inovation_group.baohay24h.di.subcomponent.ListArticleSubcomponent;
-import com.galromex.inovation_group.baohay24h.di.subcomponent.ListVideoSubcomponent;
+import com.galromex.inovation_group.baohay24h.di.ListArticlesSubcomponent;
+import com.galromex.inovation_group.baohay24h.di.ListVideosSubcomponent;
 import com.galromex.inovation_group.baohay24h.di.MainSubcomponent;
 import com.galromex.inovation_group.baohay24h.di.ManagerCategorySubcomponent;
 import com.galromex.inovation_group.baohay24h.di.PersonalSubcomponent;
@@ -61,11 +56,11 @@ import com.galromex.inovation_group.baohay24h.di.WebsiteSubcomponent;
 import com.galromex.inovation_group.baohay24h.di.WidgetSubcomponent;
 import com.galromex.inovation_group.baohay24h.executor.RequestExecutor;
 import com.galromex.inovation_group.baohay24h.executor.RequestExecutor_Factory;
-import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.article.DetailArticleUseCaseFactory;
-import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.article.FollowArticlesUseCaseFactory;
-import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.article.ListArticlesUseCaseFactory;
-import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.article.TrendingArticlesUseCaseFactory;
-import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.article.TrendingUseCaseFactory;
+import com.galromex.inovation_group.baohay24h.viewmodel.article.TagArticlesViewModel_Factory;
+import com.galromex.inovation_group.baohay24h.viewmodel.article.WebsiteArticlesViewModel_Factory;
+import com.galromex.inovation_group.baohay24h.viewmodel.article.SectionArticlesViewModel_Factory;
+import com.galromex.inovation_group.baohay24h.viewmodel.article.TrendingRequestViewModel_Factory;
+import com.galromex.inovation_group.baohay24h.viewmodel.article.TrendingViewModel_Factory;
 import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.video.BaseWebsitesUseCaseFactory;
 import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.video.VideosUseCaseFactory;
 import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.weather.CitiesUseCaseFactory;
@@ -77,11 +72,11 @@ import com.galromex.inovation_group.baohay24h.presenter.video.VideoPresenter_Fac
 import com.galromex.inovation_group.baohay24h.presenter.location.LocationPresenter_Factory;
 import com.galromex.inovation_group.baohay24h.presenter.website.WebsitePresenter_Factory;
 import com.galromex.inovation_group.baohay24h.views.ui.article.ArticleFragment;
-import com.galromex.inovation_group.baohay24h.views.ui.article.ArticleFragment_MembersInjector;
+import com.galromex.inovation_group.baohay24h.views.ui.article.ArticleFragmentMembersInjector;
 import com.galromex.inovation_group.baohay24h.views.ui.article.ArticleViewModel;
 import com.galromex.inovation_group.baohay24h.views.ui.article.ArticleViewModelFactory;
 import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArticleActivity;
-import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArticleActivity_MembersInjector;
+import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArticleActivityMembersInjector;
 import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArticleViewModel;
 import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArticleViewModelFactory;
 import com.galromex.inovation_group.baohay24h.views.ui.article.detail.SizeTextViewModel;
@@ -107,11 +102,11 @@ import com.galromex.inovation_group.baohay24h.views.ui.manager_categorys.Manager
 import com.galromex.inovation_group.baohay24h.views.ui.manager_categorys.ManagerCategoryViewModel;
 import com.galromex.inovation_group.baohay24h.views.ui.manager_categorys.ManagerCategoryViewModelFactory;
 import com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalFragment;
-import com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalFragment_MembersInjector;
+import com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalFragmentMembersInjector;
 import com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModel;
 import com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModelFactory;
 import com.galromex.inovation_group.baohay24h.views.ui.select_website.SelectWebsiteActivity;
-import com.galromex.inovation_group.baohay24h.views.ui.select_website.SelectWebsiteActivity_MembersInjector;
+import com.galromex.inovation_group.baohay24h.views.ui.select_website.SelectWebsiteActivityMembersInjector;
 import com.galromex.inovation_group.baohay24h.views.ui.select_website.SelectWebsiteViewModel;
 import com.galromex.inovation_group.baohay24h.views.ui.select_website.SelectWebsiteViewModelFactory;
 import com.galromex.inovation_group.baohay24h.views.ui.splash.SplashActivity;
@@ -128,17 +123,17 @@ import com.galromex.inovation_group.baohay24h.views.ui.video.VideoViewModel;
 import com.galromex.inovation_group.baohay24h.views.ui.video.VideoViewModelFactory;
 import com.galromex.inovation_group.baohay24h.views.ui.video.listVideos.ListVideoFragment;
 import com.galromex.inovation_group.baohay24h.views.ui.video.listVideos.ListVideoViewModel;
-import com.galromex.inovation_group.baohay24h.views.ui.video.listVideos.ListVideoViewModelFactory;
+import com.galromex.inovation_group.baohay24h.views.ui.video.listVideos.ListVideoViewModel_Factory;
 import com.galromex.inovation_group.baohay24h.views.ui.viewImage.ViewImageActivity;
 import com.galromex.inovation_group.baohay24h.views.ui.viewImage.ViewImageViewModel;
-import com.galromex.inovation_group.baohay24h.views.ui.viewImage.ViewImageViewModelFactory;
+import com.galromex.inovation_group.baohay24h.views.ui.viewImage.ViewImageViewModel_Factory;
 import com.galromex.inovation_group.baohay24h.views.ui.weather.WeatherActivity;
 import com.galromex.inovation_group.baohay24h.views.ui.weather.WeatherActivity_MembersInjector;
 import com.galromex.inovation_group.baohay24h.views.ui.weather.selectCity.SelectCityActivity;
 import com.galromex.inovation_group.baohay24h.views.ui.weather.selectCity.SelectCityViewModel;
 import com.galromex.inovation_group.baohay24h.views.ui.weather.selectCity.SelectCityViewModelFactory;
 import com.galromex.inovation_group.baohay24h.views.ui.website.WebsiteActivity;
-import com.galromex.inovation_group.baohay24h.views.ui.website.WebsiteActivity_MembersInjector;
+import com.galromex.inovation_group.baohay24h.views.ui.website.WebsiteActivityMembersInjector;
 import com.galromex.inovation_group.baohay24h.views.ui.website.WebsiteViewModel;
 import com.galromex.inovation_group.baohay24h.views.ui.website.WebsiteViewModelFactory;
 import com.galromex.inovation_group.baohay24h.views.widget.WidgetFragment;
@@ -153,6 +148,7 @@ import dagger.android.DaggerApplication_MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 import dagger.android.support.DaggerFragment_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -203,7 +199,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ArticleRepository> articlesDataSourceProvider;
 
-  private TrendingArticlesUseCaseFactory trendingArticlesUseCase;
+  private TrendingRequestViewModel_Factory trendingArticlesUseCase;
 
   private TrendingArticleViewModelFactory trendingArticleViewModelFactory;
 
@@ -214,7 +210,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Memoized, and used only by authenticClientProvider.
    */
-  private Provider<ApiInterceptor> interceptorProvider;
+  private Provider<HeaderInterceptor> interceptorProvider;
 
   /**
    * Only this client is built with interceptorProvider, and only apiServiceProvider uses it.
@@ -236,7 +232,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ArticleViewModelFactory articleViewModelFactory;
 
-  private ListArticlesUseCaseFactory listArticlesUseCase;
+  private SectionArticlesViewModel_Factory listArticlesUseCase;
 
   private ListArticleViewModelFactory listArticleViewModelFactory;
 
@@ -246,7 +242,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<SplashSubcomponent.SplashBuilder> splashSubcomponentBuilderProvider;
 
-  private FollowArticlesUseCaseFactory followArticlesUseCase;
+  private WebsiteArticlesViewModel_Factory followArticlesUseCase;
 
   private Provider<MainSubcomponent.MainBuilder> mainSubcomponentBuilderProvider;
 
@@ -254,7 +250,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ViewImageSubcomponent.ViewImageBuilder> viewImageSubcomponentBuilderProvider;
 
-  private DetailArticleUseCaseFactory detailArticleUseCase;
+  private TagArticlesViewModel_Factory detailArticleUseCase;
 
   private Provider<TrendingArticleSubcomponent.TrendingArticleBuilder> trendingArticleSubcomponentBuilderProvider;
 
@@ -274,7 +270,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<WebsiteSubcomponent.WebsiteBuilder> websiteSubcomponentBuilderProvider;
 
-  private ListVideoViewModelFactory listVideoViewModelFactory;
+  private ListVideoViewModel_Factory listVideoViewModelFactory;
 
   private Provider<SelectWebsiteSubcomponent.SelectWebsiteBuilder> selectWebsiteSubcomponentBuilderProvider;
 
@@ -293,7 +289,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<TermConditionSubcomponent.TermConditionBuilder>
       termConditionSubcomponentBuilderProvider;
 
-  private TrendingUseCaseFactory trendingUseCase;
+  private TrendingViewModel_Factory trendingUseCase;
 
   private Provider<Application> applicationProvider;
 
@@ -321,11 +317,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<TrendingSubcomponent.TrendingBuilder> trendingFragmentSubcomponentBuilderProvider;
 
-  private Provider<ListArticleSubcomponent.ListArticleBuilder> listArticleFragmentSubcomponentBuilderProvider;
+  private Provider<ListArticlesSubcomponent.ListArticlesBuilder> listArticleFragmentSubcomponentBuilderProvider;
 
   private Provider<FollowArticleSubcomponent.FollowArticleBuilder> followArticleFragmentSubcomponentBuilderProvider;
 
-  private Provider<ListVideoSubcomponent.ListVideoBuilder> listVideoFragmentSubcomponentBuilderProvider;
+  private Provider<ListVideosSubcomponent.ListVideosBuilder> listVideoFragmentSubcomponentBuilderProvider;
 
   private Provider<VideoSubcomponent.VideoBuilder> videoFragmentSubcomponentBuilderProvider;
 
@@ -365,40 +361,9 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * The second map is always empty here, so lookups go by class key only.
    */
-  private DispatchingAndroidInjector<Activity> getDispatchingAndroidInjectorOfActivity() {
-    return DispatchingAndroidInjector_Factory.a(
+  private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
-  }
-
-  /**
-   * Both maps are empty: no BroadcastReceiver type has a binding in this component.
-   */
-  private DispatchingAndroidInjector<BroadcastReceiver>
-      getDispatchingAndroidInjectorOfBroadcastReceiver() {
-    return DispatchingAndroidInjector_Factory.a(Collections.emptyMap(), Collections.emptyMap());
-  }
-
-  /**
-   * Both maps are empty: no ContentProvider type has a binding.
-   */
-  private DispatchingAndroidInjector<ContentProvider>
-      getDispatchingAndroidInjectorOfContentProvider() {
-    return DispatchingAndroidInjector_Factory.a(Collections.emptyMap(), Collections.emptyMap());
-  }
-
-  /**
-   * Both maps are empty, yet this injector is still given to every activity as its framework
-   * fragment injector.
-   */
-  private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-    return DispatchingAndroidInjector_Factory.a(Collections.emptyMap(), Collections.emptyMap());
-  }
-
-  /**
-   * Both maps are empty: no Service type has a binding.
-   */
-  private DispatchingAndroidInjector<Service> getDispatchingAndroidInjectorOfService() {
-    return DispatchingAndroidInjector_Factory.a(Collections.emptyMap(), Collections.emptyMap());
   }
 
   /**
@@ -408,10 +373,10 @@ public final class DaggerAppComponent implements AppComponent {
    * types do not match the wildcard factory type. The compiler therefore cannot check that a key
    * and its builder belong together. The map is rebuilt on every call.
    */
-  private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       getMapOfClassOfAndProviderOfFactoryOf() {
     return MapBuilder
-        .<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(12)
+        .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
         .put(MainActivity.class, (Provider) mainSubcomponentBuilderProvider)
         .put(ViewImageActivity.class, (Provider) viewImageSubcomponentBuilderProvider)
@@ -525,12 +490,12 @@ public final class DaggerAppComponent implements AppComponent {
     // build() has already rejected a null Application, so this provider always yields that one
     // Application.
     this.applicationProvider = InstanceFactory.create(builder.application);
-    // The Context is derived from the Application through ApplicationModule. It is memoized, so
+    // The Context is derived from the Application through ContextModule. It is memoized, so
     // the database and the preferences see the same Context.
-    this.contextProvider = DoubleCheck.provider(ApplicationModule_ContextFactory.create(builder.applicationModule, applicationProvider));
+    this.contextProvider = DoubleCheck.provider(ContextFactory.create(builder.contextModule, applicationProvider));
     // Needs contextProvider, which is assigned on the line above.
     this.appPreferencesProvider =
-        DoubleCheck.provider(AppPreferencesProvider_Factory.create(contextProvider));
+        DoubleCheck.provider(AppPreferencesFactory.create(contextProvider));
     // The fragment subcomponent builder providers are read by the fragment maps inside each
     // subcomponent. Those maps are built only when an injection runs, which is always after this
     // method has finished.
@@ -549,9 +514,9 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.listArticleFragmentSubcomponentBuilderProvider =
-        new Provider<ListArticleSubcomponent.ListArticleBuilder>() {
+        new Provider<ListArticlesSubcomponent.ListArticlesBuilder>() {
           @Override
-          public ListArticleSubcomponent.ListArticleBuilder get() {
+          public ListArticlesSubcomponent.ListArticlesBuilder get() {
             return new ListArticleFragmentSubcomponentBuilder();
           }
         };
@@ -563,9 +528,9 @@ public final class DaggerAppComponent implements AppComponent {
           }
         };
     this.listVideoFragmentSubcomponentBuilderProvider =
-        new Provider<ListVideoSubcomponent.ListVideoBuilder>() {
+        new Provider<ListVideosSubcomponent.ListVideosBuilder>() {
           @Override
-          public ListVideoSubcomponent.ListVideoBuilder get() {
+          public ListVideosSubcomponent.ListVideosBuilder get() {
             return new ListVideoFragmentSubcomponentBuilder();
           }
         };
@@ -594,17 +559,17 @@ public final class DaggerAppComponent implements AppComponent {
     // client.
     this.nonAuthenticClientProvider =
         DoubleCheck.provider(
-            NetworkModule_NonAuthenticClientFactory.create(builder.networkModule));
+            NonAuthenticClientFactory.create(builder.networkModule));
     // Needs nonAuthenticClientProvider, assigned just above. It must come before
     // newsRepositoryProvider and articlesDataSourceProvider.
     this.newsApiServiceProvider =
         DoubleCheck.provider(
-            NetworkModule_NewsApiServiceFactory.create(
+            NewsApiServiceFactory.create(
                 builder.networkModule, nonAuthenticClientProvider));
     // Needs contextProvider. It must come before the four DAO factories below, which all take it.
     this.articleDatabaseProvider =
         DoubleCheck.provider(
-            DatabaseModule_ArticleDatabaseProvidesFactory.create(
+            ArticleDatabaseProvidesFactory.create(
                 builder.databaseModule, contextProvider));
     this.articleDaoProvider =
         ArticleDaoProvidesFactory.create(builder.databaseModule, articleDatabaseProvider);
@@ -631,7 +596,7 @@ public final class DaggerAppComponent implements AppComponent {
             newsApiServiceProvider, websiteRepositoryProvider, appPreferencesProvider);
     // Has no inputs, so it only has to stay above its first user, websiteUseCase.
     this.schedulerProvider =
-        DoubleCheck.provider(RequestExecutor_Factory.create());
+        DoubleCheck.provider(RequestExecutor_Factory.getInstance());
     // Shared by the SplashViewModel and SelectWebsiteViewModel factories.
     this.websiteUseCase =
         WebsitesUseCaseFactory.create(newsRepositoryProvider, schedulerProvider);
@@ -651,7 +616,7 @@ public final class DaggerAppComponent implements AppComponent {
             ArticleRepositoryFactory.create(newsApiServiceProvider, websiteRepositoryProvider));
     // Needs articlesDataSourceProvider and schedulerProvider, both assigned above.
     this.trendingArticlesUseCase =
-        TrendingArticlesUseCaseFactory.create(articlesDataSourceProvider, schedulerProvider);
+        TrendingRequestViewModel_Factory.create(articlesDataSourceProvider, schedulerProvider);
     this.trendingArticleViewModelFactory =
         TrendingArticleViewModelFactory.create(trendingArticlesUseCase);
     // Reads the same WebsiteRepository and AppPreferences that the screens receive directly.
@@ -664,17 +629,17 @@ public final class DaggerAppComponent implements AppComponent {
     // The interceptor, the authentic client and ApiService form a chain. Each of these three lines
     // needs the one before it.
     this.interceptorProvider =
-        DoubleCheck.provider(NetworkModule_InterceptorFactory.create(builder.networkModule));
+        DoubleCheck.provider(InterceptorFactory.create(builder.networkModule));
     // Needs interceptorProvider from the line above.
     this.authenticClientProvider =
         DoubleCheck.provider(
-            NetworkModule_AuthenticClientFactory.create(
+            AuthenticClientFactory.create(
                 builder.networkModule, interceptorProvider));
     // Needs authenticClientProvider, so ApiService is the only service behind the
     // interceptor-backed client.
     this.apiServiceProvider =
         DoubleCheck.provider(
-            NetworkModule_ApiServiceFactory.create(
+            ApiServiceFactory.create(
                 builder.networkModule, authenticClientProvider));
     // Uses the interceptor-backed ApiService and the shared WebsiteRepository. It feeds both the
     // weather and the city use cases.
@@ -698,14 +663,14 @@ public final class DaggerAppComponent implements AppComponent {
     // The list, follow, detail and trending use cases below all take the memoized
     // ArticleRepository and RequestExecutor.
     this.listArticlesUseCase =
-        ListArticlesUseCaseFactory.create(articlesDataSourceProvider, schedulerProvider);
+        SectionArticlesViewModel_Factory.create(articlesDataSourceProvider, schedulerProvider);
     this.listArticleViewModelFactory = ListArticleViewModelFactory.create(listArticlesUseCase);
     this.followArticlesUseCase =
-        FollowArticlesUseCaseFactory.create(articlesDataSourceProvider, schedulerProvider);
+        WebsiteArticlesViewModel_Factory.create(articlesDataSourceProvider, schedulerProvider);
     this.articleFollowViewModelFactory =
         ArticleFollowViewModelFactory.create(followArticlesUseCase, websiteRepositoryProvider);
     this.detailArticleUseCase =
-        DetailArticleUseCaseFactory.create(articlesDataSourceProvider, schedulerProvider);
+        TagArticlesViewModel_Factory.create(articlesDataSourceProvider, schedulerProvider);
     // Needs detailArticleUseCase, appPreferencesProvider and websiteRepositoryProvider, all
     // assigned above.
     this.detailArticleViewModelFactory =
@@ -714,20 +679,20 @@ public final class DaggerAppComponent implements AppComponent {
     // Uses the client without the interceptor, the same client as NewsApiService.
     this.videoServiceProvider =
         DoubleCheck.provider(
-            NetworkModule_VideoServiceFactory.create(
+            VideoServiceFactory.create(
                 builder.networkModule, nonAuthenticClientProvider));
     // Needs videoServiceProvider from the line above.
     this.videoRemoteSourceProvider = VideoPresenter_Factory.create(videoServiceProvider);
     this.videoUseCase =
         VideosUseCaseFactory.create(videoRemoteSourceProvider, schedulerProvider);
-    this.listVideoViewModelFactory = ListVideoViewModelFactory.create(videoUseCase);
+    this.listVideoViewModelFactory = ListVideoViewModel_Factory.create(videoUseCase);
     // Same inputs as websiteUseCase, but a separate factory object.
     this.baseUseCase = BaseWebsitesUseCaseFactory.create(newsRepositoryProvider, schedulerProvider);
     this.videoViewModelFactory = VideoViewModelFactory.create(baseUseCase);
     // Reads only the shared AppPreferences.
     this.sizeTextViewModelFactory = SizeTextViewModelFactory.create(appPreferencesProvider);
     this.trendingUseCase =
-        TrendingUseCaseFactory.create(articlesDataSourceProvider, schedulerProvider);
+        TrendingViewModel_Factory.create(articlesDataSourceProvider, schedulerProvider);
     this.trendingViewModelFactory = TrendingViewModelFactory.create(trendingUseCase);
     // Last factory the view model map needs, so it must stay above the map.
     this.managerCategoryViewModelFactory =
@@ -741,7 +706,7 @@ public final class DaggerAppComponent implements AppComponent {
         MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(19)
             .put(SplashViewModel.class, (Provider) splashViewModelFactory)
             .put(SaveArticleViewModel.class, (Provider) saveArticleViewModelFactory)
-            .put(ViewImageViewModel.class, (Provider) ViewImageViewModelFactory.create())
+            .put(ViewImageViewModel.class, (Provider) ViewImageViewModel_Factory.create())
             .put(
                 TrendingArticleViewModel.class,
                 (Provider) trendingArticleViewModelFactory)
@@ -759,7 +724,7 @@ public final class DaggerAppComponent implements AppComponent {
             .put(VideoViewModel.class, (Provider) videoViewModelFactory)
             .put(SizeTextViewModel.class, (Provider) sizeTextViewModelFactory)
             .put(TrendingViewModel.class, (Provider) trendingViewModelFactory)
-            .put(TermConditionViewModel.class, (Provider) TermConditionViewModelFactory.create())
+            .put(TermConditionViewModel.class, (Provider) TermConditionViewModelFactory.getInstance())
             .put(ManagerCategoryViewModel.class, (Provider) managerCategoryViewModelFactory)
             .build();
     // This is the one ViewModelFactory for the component; every activity and fragment below
@@ -778,27 +743,15 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Fills the five DaggerApplication injectors, then marks the application injected, then sets the
-   * app's own dependency. The activity injector carries the 12-entry activity map. The other four
-   * have no bindings but are still set, so none of those fields is left null.
+   * Fills the DaggerApplication injector, which carries the 12-entry activity map and marks the
+   * application injected, then sets the app's own dependency.
    */
   private NewsApp injectNewsApp(NewsApp instance) {
-    DaggerApplication_MembersInjector.injectActivityInjector(
-        instance, getDispatchingAndroidInjectorOfActivity());
-    DaggerApplication_MembersInjector.injectBroadcastReceiverInjector(
-        instance, getDispatchingAndroidInjectorOfBroadcastReceiver());
-    DaggerApplication_MembersInjector.injectFragmentInjector(
-        instance, getDispatchingAndroidInjectorOfFragment());
-    DaggerApplication_MembersInjector.injectServiceInjector(
-        instance, getDispatchingAndroidInjectorOfService());
-    DaggerApplication_MembersInjector.injectContentProviderInjector(
-        instance, getDispatchingAndroidInjectorOfContentProvider());
-    // This comes after all five injector setters, so the application is never marked injected
-    // while one of those fields is still unset.
-    DaggerApplication_MembersInjector.injectSetInjected(instance);
+    DaggerApplication_MembersInjector.injectAndroidInjector(
+        instance, getDispatchingAndroidInjectorOfObject());
     // appPreferencesProvider is memoized. The AppPreferences given to NewsApp is therefore the
     // same one given to the view model factories and to SelectWebsiteActivity.
-    NewsApp_MembersInjector.injectAppDependency(instance, appPreferencesProvider.get());
+    NewsAppMembersInjector.injectAppDependency(instance, appPreferencesProvider.get());
     return instance;
   }
 
@@ -1124,7 +1077,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same seed rules, for ListArticleFragment.
    */
   private final class ListArticleFragmentSubcomponentBuilder
-      extends ListArticleSubcomponent.ListArticleBuilder {
+      extends ListArticlesSubcomponent.ListArticlesBuilder {
     private ListArticleFragment seedInstance;
 
     @Override
@@ -1133,7 +1086,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public ListArticleSubcomponent build() {
+    public ListArticlesSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(
             ListArticleFragment.class.getCanonicalName() + " must be set");
@@ -1167,7 +1120,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Same seed rules, for ListVideoFragment.
    */
-  private final class ListVideoFragmentSubcomponentBuilder extends ListVideoSubcomponent.ListVideoBuilder {
+  private final class ListVideoFragmentSubcomponentBuilder extends ListVideosSubcomponent.ListVideosBuilder {
     private ListVideoFragment seedInstance;
 
     @Override
@@ -1176,7 +1129,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public ListVideoSubcomponent build() {
+    public ListVideosSubcomponent build() {
       if (seedInstance == null) {
         throw new IllegalStateException(ListVideoFragment.class.getCanonicalName() + " must be set");
       }
@@ -1238,10 +1191,10 @@ public final class DaggerAppComponent implements AppComponent {
      * size hint 8 equals the entry count. PersonalFragment is keyed to
      * personalSubcomponentBuilderProvider, whose name lacks "Fragment".
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getSupportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1268,15 +1221,12 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     /**
-     * Sets the support fragment injector, then the framework fragment injector, then the shared
-     * ViewModelFactory. All three are set before inject returns.
+     * Sets the fragment injector, then the shared ViewModelFactory. Both are set before inject
+     * returns.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, getSupportFragmentInjector());
-      // This injector has no bindings but is set so the field is never null.
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment());
       // The same ViewModelFactory instance goes to every screen.
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 
@@ -1290,7 +1240,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Injector for SplashActivity; same three fields as MainActivity.
+   * Injector for SplashActivity; same two fields as MainActivity.
    */
   private final class SplashActivitySubcomponentImpl implements SplashSubcomponent {
     private SplashActivitySubcomponentImpl(SplashActivitySubcomponentBuilder builder) {}
@@ -1298,10 +1248,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry fragment map as in the MainActivity subcomponent; keep all copies in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getSupportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1328,10 +1278,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SplashActivity injectSplashActivity(SplashActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, getSupportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 
       return instance;
@@ -1344,7 +1292,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Injector for ViewImageActivity; same three fields as MainActivity.
+   * Injector for ViewImageActivity; same two fields as MainActivity.
    */
   private final class ViewImageActivitySubcomponentImpl implements ViewImageSubcomponent {
     private ViewImageActivitySubcomponentImpl(ViewImageActivitySubcomponentBuilder builder) {}
@@ -1352,10 +1300,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry fragment map; keep in step with the other copies.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getSupportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1382,10 +1330,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ViewImageActivity injectViewImageActivity(ViewImageActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, getSupportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 
       return instance;
@@ -1398,7 +1344,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Injector for TrendingArticleActivity; same three fields as MainActivity.
+   * Injector for TrendingArticleActivity; same two fields as MainActivity.
    */
   private final class TrendingArticleActivitySubcomponentImpl
       implements TrendingArticleSubcomponent {
@@ -1407,10 +1353,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry fragment map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getSupportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1437,10 +1383,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private TrendingArticleActivity injectTrendingArticleActivity(TrendingArticleActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, getSupportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 
       return instance;
@@ -1453,7 +1397,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Injector for SaveArticleActivity; same three fields as MainActivity.
+   * Injector for SaveArticleActivity; same two fields as MainActivity.
    */
   private final class SaveArticleActivitySubcomponentImpl implements SaveArticleSubcomponent {
     private SaveArticleActivitySubcomponentImpl(SaveArticleActivitySubcomponentBuilder builder) {}
@@ -1461,10 +1405,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry fragment map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getSupportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1491,10 +1435,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SaveArticleActivity injectSaveArticleActivity(SaveArticleActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, getSupportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
 
       return instance;
@@ -1507,7 +1449,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Injector for WeatherActivity. It adds one field after the common three.
+   * Injector for WeatherActivity. It adds one field after the common two.
    */
   private final class WeatherActivitySubcomponentImpl implements WeatherSubcomponent {
     private WeatherActivitySubcomponentImpl(WeatherActivitySubcomponentBuilder builder) {}
@@ -1515,10 +1457,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry fragment map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getSupportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1545,10 +1487,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private WeatherActivity injectWeatherActivity(WeatherActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, getSupportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       // The object passed to injectCityDao is the shared WebsiteRepository, the same one the view
       // models receive.
@@ -1563,7 +1503,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Injector for SelectCityActivity; only the common three fields.
+   * Injector for SelectCityActivity; only the common two fields.
    */
   private final class SelectCityActivitySubcomponentImpl implements SelectCitySubcomponent {
     private SelectCityActivitySubcomponentImpl(SelectCityActivitySubcomponentBuilder builder) {}
@@ -1571,10 +1511,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry fragment map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getSupportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1601,10 +1541,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SelectCityActivity injectSelectCityActivity(SelectCityActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, getSupportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
@@ -1625,10 +1563,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Child fragments nested in PersonalFragment resolve through this same eight-entry map; keep
      * in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getChildFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getChildFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1657,11 +1595,11 @@ public final class DaggerAppComponent implements AppComponent {
     private PersonalFragment injectPersonalFragment(PersonalFragment instance) {
       // Fragments get the child fragment injector first, then the shared ViewModelFactory, then
       // their own fields.
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, getChildFragmentInjector());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       // The shared WebsiteRepository, not a separate database object.
-      PersonalFragment_MembersInjector.injectDatabase(instance, websiteRepositoryProvider.get());
+      PersonalFragmentMembersInjector.injectDatabase(instance, websiteRepositoryProvider.get());
       return instance;
     }
 
@@ -1672,7 +1610,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Injector for WebsiteActivity. It adds one field after the common three.
+   * Injector for WebsiteActivity. It adds one field after the common two.
    */
   private final class WebsiteActivitySubcomponentImpl implements WebsiteSubcomponent {
     private WebsiteActivitySubcomponentImpl(WebsiteActivitySubcomponentBuilder builder) {}
@@ -1680,10 +1618,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry fragment map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getSupportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1710,13 +1648,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private WebsiteActivity injectWebsiteActivity(WebsiteActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, getSupportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       // injectLocalDb receives the shared WebsiteRepository.
-      WebsiteActivity_MembersInjector.injectLocalDb(instance, websiteRepositoryProvider.get());
+      WebsiteActivityMembersInjector.injectLocalDb(instance, websiteRepositoryProvider.get());
       return instance;
     }
 
@@ -1727,7 +1663,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Injector for SelectWebsiteActivity. It adds two fields after the common three.
+   * Injector for SelectWebsiteActivity. It adds two fields after the common two.
    */
   private final class SelectWebsiteActivitySubcomponentImpl implements SelectWebsiteSubcomponent {
     private SelectWebsiteActivitySubcomponentImpl(SelectWebsiteActivitySubcomponentBuilder builder) {}
@@ -1735,10 +1671,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry fragment map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getSupportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1765,15 +1701,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private SelectWebsiteActivity injectSelectWebsiteActivity(SelectWebsiteActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, getSupportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       // The same AppPreferences instance that NewsApp received.
-      SelectWebsiteActivity_MembersInjector.injectPreferences(instance, appPreferencesProvider.get());
+      SelectWebsiteActivityMembersInjector.injectPreferences(instance, appPreferencesProvider.get());
       // The shared WebsiteRepository.
-      SelectWebsiteActivity_MembersInjector.injectDatabase(instance, websiteRepositoryProvider.get());
+      SelectWebsiteActivityMembersInjector.injectDatabase(instance, websiteRepositoryProvider.get());
       return instance;
     }
 
@@ -1784,7 +1718,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Injector for DetailArticleActivity. It adds one field after the common three.
+   * Injector for DetailArticleActivity. It adds one field after the common two.
    */
   private final class DetailArticleActivitySubcomponentImpl implements DetailArticleSubcomponent {
     private DetailArticleActivitySubcomponentImpl(DetailArticleActivitySubcomponentBuilder builder) {}
@@ -1792,10 +1726,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry fragment map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getSupportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1822,13 +1756,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DetailArticleActivity injectDetailArticleActivity(DetailArticleActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, getSupportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       // injectLocalDataSource receives the shared WebsiteRepository.
-      DetailArticleActivity_MembersInjector.injectLocalDataSource(
+      DetailArticleActivityMembersInjector.injectLocalDataSource(
           instance, websiteRepositoryProvider.get());
       return instance;
     }
@@ -1840,7 +1772,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Injector for ManagerCategoryActivity; only the common three fields.
+   * Injector for ManagerCategoryActivity; only the common two fields.
    */
   private final class ManagerCategoryActivitySubcomponentImpl implements
       ManagerCategorySubcomponent {
@@ -1849,10 +1781,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry fragment map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getSupportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1879,10 +1811,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ManagerCategoryActivity injectManagerCategoryActivity(ManagerCategoryActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, getSupportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
@@ -1894,7 +1824,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Injector for TermConditionActivity; only the common three fields.
+   * Injector for TermConditionActivity; only the common two fields.
    */
   private final class TermConditionActivitySubcomponentImpl implements TermConditionSubcomponent {
     private TermConditionActivitySubcomponentImpl(TermConditionActivitySubcomponentBuilder builder) {}
@@ -1902,10 +1832,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry fragment map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getSupportFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getSupportFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1932,10 +1862,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private TermConditionActivity injectTermConditionActivity(TermConditionActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
           instance, getSupportFragmentInjector());
-      DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(
-          instance, getDispatchingAndroidInjectorOfFragment());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
     }
@@ -1956,10 +1884,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Child fragments of ArticleFragment resolve through this eight-entry map, which includes
      * ArticleFragment itself.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getChildFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getChildFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -1986,11 +1914,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ArticleFragment injectArticleFragment(ArticleFragment instance) {
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, getChildFragmentInjector());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       // The shared WebsiteRepository.
-      ArticleFragment_MembersInjector.injectDatabase(instance, websiteRepositoryProvider.get());
+      ArticleFragmentMembersInjector.injectLocalDataSource(instance, websiteRepositoryProvider.get());
       return instance;
     }
 
@@ -2009,10 +1937,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getChildFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getChildFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -2039,7 +1967,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private TrendingFragment injectTrendingFragment(TrendingFragment instance) {
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, getChildFragmentInjector());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -2054,16 +1982,16 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Injector for ListArticleFragment; child injector and ViewModelFactory only.
    */
-  private final class ListArticleFragmentSubcomponentImpl implements ListArticleSubcomponent {
+  private final class ListArticleFragmentSubcomponentImpl implements ListArticlesSubcomponent {
     private ListArticleFragmentSubcomponentImpl(ListArticleFragmentSubcomponentBuilder builder) {}
 
     /**
      * Same eight-entry map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getChildFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getChildFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -2090,7 +2018,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ListArticleFragment injectListArticleFragment(ListArticleFragment instance) {
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, getChildFragmentInjector());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -2111,10 +2039,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getChildFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getChildFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -2141,7 +2069,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private FollowArticleFragment injectFollowArticleFragment(FollowArticleFragment instance) {
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, getChildFragmentInjector());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -2156,16 +2084,16 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Injector for ListVideoFragment; child injector and ViewModelFactory only.
    */
-  private final class ListVideoFragmentSubcomponentImpl implements ListVideoSubcomponent {
+  private final class ListVideoFragmentSubcomponentImpl implements ListVideosSubcomponent {
     private ListVideoFragmentSubcomponentImpl(ListVideoFragmentSubcomponentBuilder builder) {}
 
     /**
      * Same eight-entry map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getChildFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getChildFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -2192,7 +2120,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private ListVideoFragment injectListVideoFragment(ListVideoFragment instance) {
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, getChildFragmentInjector());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -2213,10 +2141,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getChildFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getChildFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -2243,7 +2171,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private VideoFragment injectVideoFragment(VideoFragment instance) {
-      DaggerFragment_MembersInjector.injectChildFragmentInjector(
+      DaggerFragment_MembersInjector.injectAndroidInjector(
           instance, getChildFragmentInjector());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       return instance;
@@ -2264,10 +2192,10 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Same eight-entry map; keep in step.
      */
-    private DispatchingAndroidInjector<androidx.fragment.app.Fragment> getChildFragmentInjector() {
-      return DispatchingAndroidInjector_Factory.a(
-          MapBuilder.<Class<? extends androidx.fragment.app.Fragment>,
-                  Provider<AndroidInjector.Factory<? extends androidx.fragment.app.Fragment>>>newMapBuilder(
+    private DispatchingAndroidInjector<Object> getChildFragmentInjector() {
+      return DispatchingAndroidInjector_Factory.newInstance(
+          MapBuilder.<Class<?>,
+                  Provider<AndroidInjector.Factory<?>>>newMapBuilder(
                   8)
               .put(
                   ArticleFragment.class,
@@ -2294,11 +2222,11 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private WidgetFragment injectWidgetFragment(WidgetFragment instance) {
-      dagger.a.i.f.a(instance, getChildFragmentInjector());
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, getChildFragmentInjector());
       // WidgetFragment's factory is set through BaseDialogFragment_MembersInjector, unlike the
       // other fragments, which use BaseFragment_MembersInjector. It is still the one shared
       // ViewModelFactory.
-      BaseDialogFragment_MembersInjector.injectViewModelFactory(
+      BaseBindingFragmentMembersInjector.injectViewModelFactory(
           instance, viewModelFactoryProvider.get());
       return instance;
     }
@@ -2314,7 +2242,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Application has no default and must be supplied.
    */
   private static final class ComponentBuilder implements AppComponent.Builder {
-    private ApplicationModule applicationModule;
+    private ContextModule contextModule;
 
     private NetworkModule networkModule;
 
@@ -2327,8 +2255,8 @@ public final class DaggerAppComponent implements AppComponent {
       // Module defaults are filled before the Application check. A build() that fails for lack of
       // an Application still leaves these fields set, and a later successful build() reuses those
       // module instances.
-      if (applicationModule == null) {
-        this.applicationModule = new ApplicationModule();
+      if (contextModule == null) {
+        this.contextModule = new ContextModule();
       }
       if (networkModule == null) {
         this.networkModule = new NetworkModule();

@@ -1,7 +1,10 @@
 package com.galromex.inovation_group.baohay24h.executor;
 
-import j.a.l_2;
-import j.a.z.b.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -12,7 +15,7 @@ import javax.inject.Singleton;
  */
 @Singleton
 public class RequestExecutor {
-    private j.a.a0.b disposables = new j.a.a0.b();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Inject
     public RequestExecutor() {
@@ -22,16 +25,16 @@ public class RequestExecutor {
      * The returned handle is the only way for a caller to reach this particular subscription; it
      * is also kept in disposables.
      */
-    public <T> j.a.a0.c execute(l_2<? extends T>  observable, ExecutionCallback<T> callback) {
-        j.a.a0.c disposable = observable
-                .subscribeOn(j.a.h0.a.c())
-                .observeOn(a.a())
+    public <T> Disposable execute(Observable<? extends T>  observable, ExecutionCallback<T> callback) {
+        Disposable disposable = observable
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable1 ->  callback.onStart())
                 .subscribe(
                         (data) ->  callback.onNext(data),
                         (throwable) -> callback.onError(throwable)
                 );
-        disposables.b(disposable);
+        disposables.add(disposable);
 
         return disposable;
     }

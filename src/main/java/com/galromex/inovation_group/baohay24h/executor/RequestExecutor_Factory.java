@@ -1,11 +1,11 @@
 package com.galromex.inovation_group.baohay24h.executor;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so a single shared INSTANCE is enough for every caller.
  */
-public final class RequestExecutor_Factory implements c<RequestExecutor> {
+public final class RequestExecutor_Factory implements Factory<RequestExecutor> {
     private static final RequestExecutor_Factory INSTANCE = new RequestExecutor_Factory();
 
     public static RequestExecutor_Factory getInstance() {

@@ -1,10 +1,12 @@
 package com.galromex.inovation_group.baohay24h.viewmodel;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.executor.RequestExecutor;
+
+import io.reactivex.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 
@@ -18,7 +20,7 @@ public abstract class BaseViewModel<R, P> {
     /**
      * Created in the constructor, so getResult never returns null, even before the first load.
      */
-    protected q<Resource<R>> result;
+    protected MutableLiveData<Resource<R>> result;
     /**
      * Filled only after construction, by the factories or the members injector. Code run from a
      * constructor must not reach createCall.
@@ -27,27 +29,27 @@ public abstract class BaseViewModel<R, P> {
     RequestExecutor executor;
 
     public BaseViewModel() {
-        new WeakReference<j.a.a0.c>(null);
-        result = new q<Resource<R>>();
+        new WeakReference<Disposable>(null);
+        result = new MutableLiveData<Resource<R>>();
     }
 
-    public q<Resource<R>> getResult() {
+    public MutableLiveData<Resource<R>> getResult() {
         return result;
     }
 
     /**
      * Subclasses start the request here and return its handle.
      */
-    protected abstract j.a.a0.c createCall(P param);
+    protected abstract Disposable createCall(P param);
 
     /**
      * Returns as soon as the request is started. The same result object comes back on every call,
      * so earlier observers also see later loads.
      */
     public LiveData<Resource<R>>  load(P param) {
-        j.a.a0.c call = createCall(param);
+        Disposable call = createCall(param);
         // the weak reference is created but not retained
-        new WeakReference<j.a.a0.c>(call);
+        new WeakReference<Disposable>(call);
         return result;
     }
 }

@@ -3,7 +3,8 @@ package com.galromex.inovation_group.baohay24h.viewmodel;
 import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.executor.ExecutionCallback;
 
-import j.a.l_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Turns an Observable-style source of Resource values into result updates through the shared
@@ -12,32 +13,32 @@ import j.a.l_2;
 public abstract class ObservableViewModel<R, P> extends BaseViewModel<R, P> {
 
     @Override
-    protected j.a.a0.c createCall(P param) {
+    protected Disposable createCall(P param) {
         // If this throws, the exception leaves load directly and the callbacks below never run.
-        l_2<Resource<R>> observable = createObservable(param);
+        Observable<Resource<R>> observable = createObservable(param);
         return executor.execute(observable, new ExecutionCallback<Resource<R>>() {
             @Override
             public void onStart() {
                 // Gives result an empty Resource first, so a previous payload is cleared before
                 // new data or an error arrives.
-                result.m(Resource.<R>empty());
+                result.setValue(Resource.<R>empty());
             }
 
             @Override
             public void onError(Throwable throwable) {
                 // The error is both printed and delivered to observers as a failure Resource.
                 throwable.printStackTrace();
-                result.m(Resource.<R>failure(throwable));
+                result.setValue(Resource.<R>failure(throwable));
             }
 
             @Override
             public void onNext(Resource<R> rResource) {
                 // Each item is passed through unchanged; the repository decides whether it is a
                 // success or a failure.
-                result.m(rResource);
+                result.setValue(rResource);
             }
         });
     }
 
-    protected abstract l_2<Resource<R>> createObservable(P param);
+    protected abstract Observable<Resource<R>> createObservable(P param);
 }

@@ -5,12 +5,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.a0;
-import androidx.lifecycle.b0;
-import androidx.lifecycle.r;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseLifecycleViewModel;
+
+import dagger.android.support.DaggerDialogFragment;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -21,39 +24,39 @@ import javax.inject.Inject;
  * Inflates the layout, builds the view model from the second type argument, binds it and forwards
  * its integer events.
  */
-public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM extends BaseLifecycleViewModel> extends dagger.a.i.e {
+public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM extends BaseLifecycleViewModel> extends DaggerDialogFragment {
     private BINDING binding;
     protected VM viewModel;
 
     @Inject
-    a0.b viewModelFactory;
+    ViewModelProvider.Factory viewModelFactory;
 
     /**
-     * Called from o0 once the binding exists. viewModelFactory must already be injected.
+     * Called from onCreateView once the binding exists. viewModelFactory must already be injected.
      */
     private void initViewModel() {
-        binding.X(this);
+        binding.setLifecycleOwner(this);
         // Only the direct superclass is read. A subclass that doesn't directly extend a
         // parameterized base falls back to BaseLifecycleViewModel.
         Type viewModelType = getClass().getGenericSuperclass();
         Class<VM> viewModelClass = viewModelType instanceof ParameterizedType ?
                 (Class<VM>) ((ParameterizedType) viewModelType).getActualTypeArguments()[1] : (Class<VM>) BaseLifecycleViewModel.class;
-        this.viewModel = b0.a(this, viewModelFactory).a(viewModelClass);
-        binding.a0(getBindingVariableId(), viewModel);
-        binding.y();
-        this.viewModel.observeEvent(this, new r<Integer>() {
+        this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass);
+        binding.setVariable(getBindingVariableId(), viewModel);
+        binding.executePendingBindings();
+        this.viewModel.observePage(this, new Observer<Integer>() {
             @Override
-            public void d(Integer eventId) {
+            public void onChanged(Integer eventId) {
                 onViewModelEvent(eventId);
             }
         });
-        a().a(this.viewModel);
+        getLifecycle().addObserver(this.viewModel);
     }
 
     @Override
-    public void J0(View view, Bundle savedInstanceState) {
-        super.J0(view, savedInstanceState);
-        // Runs after o0, so the binding and view model are already set.
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Runs after onCreateView, so the binding and view model are already set.
         initViews();
     }
 
@@ -75,17 +78,17 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
     // Event 5 dismisses the dialog.
     protected void onViewModelEvent(int eventId) {
         if (eventId == 5) {
-            E1();
+            dismiss();
         }
     }
 
     public abstract void initViews();
 
     @Override
-    public void k0(Bundle savedInstanceState) {
-        super.k0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.viewModel = getViewModel();
-        Bundle arguments = s();
+        Bundle arguments = getArguments();
         // When no arguments were supplied, onArgumentsReceived is never called.
         if (arguments != null) {
             onArgumentsReceived(arguments);
@@ -93,11 +96,11 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
     }
 
     @Override
-    public View o0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding must exist before initViewModel, which sets its lifecycle owner and
         // variable.
-        binding = androidx.databinding.f.d(inflater, getLayoutId(), container, false);
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         initViewModel();
-        return binding.G();
+        return binding.getRoot();
     }
 }

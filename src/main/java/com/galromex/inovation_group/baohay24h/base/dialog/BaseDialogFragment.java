@@ -11,12 +11,12 @@ import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseLifecy
 public abstract class BaseDialogFragment<BINDING extends ViewDataBinding, VM extends BaseLifecycleViewModel> extends BaseBindingFragment<BINDING, VM> {
 
     @Override
-    public Dialog I1(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Style 2, the default, gives a FullScreenDialog. Any other value gives a CenteredDialog.
         if (getDialogStyle() == 2) {
-            return new FullScreenDialog(u());
+            return new FullScreenDialog(getContext());
         }
-        return new CenteredDialog(u());
+        return new CenteredDialog(getContext());
     }
 
     @Override
@@ -33,9 +33,9 @@ public abstract class BaseDialogFragment<BINDING extends ViewDataBinding, VM ext
     }
 
     @Override
-    public void k0(Bundle savedInstanceState) {
-        super.k0(savedInstanceState);
-        K1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(true);
     }
 
     @Override

@@ -14,7 +14,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.g;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.galromex.inovation_group.baohay24h.R;
 
@@ -22,11 +23,11 @@ import com.galromex.inovation_group.baohay24h.R;
  * Dialog sized to the whole window. Its content is wrapped in a scrim overlay with dimension-based
  * margins.
  */
-public class FullScreenDialog extends g {
+public class FullScreenDialog extends AppCompatDialog {
     public FullScreenDialog(Context context) {
         super(context, R.style.ThemeDialog);
         // The no-title feature is requested in the constructor, before any content view is set.
-        e(Window.FEATURE_NO_TITLE);
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -51,7 +52,7 @@ public class FullScreenDialog extends g {
         });
 
         layout.setBackground(new ColorDrawable(
-                h.h.d.c.f.a(resources, R.color.scrim, getContext().getTheme())));
+                ResourcesCompat.getColor(resources, R.color.scrim, getContext().getTheme())));
         return layout;
     }
 

@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j_2;
+import androidx.collection.SparseArrayCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,15 +18,13 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.bindingadapter.AppHelper;
 
-import h.e.h_2;
-
 import java.util.List;
 
 /**
  * Adapter laying out an optional one-slot header, the items, then an optional load-more row. The
  * view types 100001 to 100006 are reserved, and getItemType must return other values.
  */
-public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewHolder<? extends ViewDataBinding, T>> {
+public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BindingViewHolder<? extends ViewDataBinding, T>> {
     private static final int VIEW_TYPE_CUSTOM = 100001;
     private static final int VIEW_TYPE_LOAD_MORE = 100002;
     private static final int VIEW_TYPE_HEADER = 100003;
@@ -35,7 +35,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
     protected LayoutInflater inflater;
     protected List<T> items;
     protected Context context;
-    protected j_2 lifecycleOwner;
+    protected LifecycleOwner lifecycleOwner;
     protected OnItemClickListener<T> itemClickListener;
     private OnLoadMoreListener loadMoreListener;
     private boolean loadMoreVisible;
@@ -47,9 +47,9 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
     private View headerView;
     private View footerView;
 
-    public BaseRecyclerAdapter(List<T> items, Context context, j_2 lifecycleOwner,
+    public BaseRecyclerAdapter(List<T> items, Context context, LifecycleOwner lifecycleOwner,
                                boolean loadMoreEnabled) {
-        new h_2<>();
+        new SparseArrayCompat<>();
         this.items = items;
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
@@ -61,11 +61,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
      * GridLayoutManager is a LinearLayoutManager subclass, so grids take the first branch. Any
      * other layout manager yields -1.
      */
-    private int findLastVisiblePosition(RecyclerView.o layoutManager) {
+    private int findLastVisiblePosition(RecyclerView.LayoutManager layoutManager) {
         if (layoutManager instanceof LinearLayoutManager) {
-            return ((LinearLayoutManager) layoutManager).b2();
+            return ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-            return AppHelper.maxValue((((StaggeredGridLayoutManager) layoutManager).i2(null)));
+            return AppHelper.maxValue((((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null)));
         } else {
             return -1;
         }
@@ -86,8 +86,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
     private void hideLoadMoreItem() {
         if (items.size() > 0 && loadMoreVisible) {
             loadMoreVisible = false;
-            o(items.size() + getHeaderCount());
-            m(items.size() + getHeaderCount(), 1);
+            notifyItemRemoved(items.size() + getHeaderCount());
+            notifyItemRangeChanged(items.size() + getHeaderCount(), 1);
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
      * When visible, the load-more row is always the last adapter position.
      */
     private boolean isLoadMorePosition(int position) {
-        return loadMoreVisible && position >= e() - 1;
+        return loadMoreVisible && position >= getItemCount() - 1;
     }
 
     private boolean isHeaderPosition(int position) {
@@ -121,24 +121,24 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
     }
 
     /**
-     * The listener is checked once, when p runs. A listener set after attachment never gets a
-     * scroll hook.
+     * The listener is checked once, when onAttachedToRecyclerView runs. A listener set after
+     * attachment never gets a scroll hook.
      */
-    private void addLoadMoreScrollListener(RecyclerView recyclerView, RecyclerView.o layoutManager) {
+    private void addLoadMoreScrollListener(RecyclerView recyclerView, RecyclerView.LayoutManager layoutManager) {
         if (loadMoreEnabled && loadMoreListener != null) {
-            recyclerView.l(new RecyclerView.t() {
+            recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
-                public void a(RecyclerView recyclerView, int newState) {
-                    super.a(recyclerView, newState);
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    super.onScrollStateChanged(recyclerView, newState);
                 }
 
                 @Override
-                public void b(RecyclerView recyclerView, int dx, int dy) {
-                    super.b(recyclerView, dx, dy);
+                public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+                    super.onScrolled(recyclerView, dx, dy);
 
                     // The right side works out to items.size() - 1 in the normal case. For
                     // example, a header, 10 items and a hidden spinner give 11 - 0 - 1 - 1 = 9.
-                    if (!loadingMore && !loadMoreDisabled && findLastVisiblePosition(layoutManager) == BaseRecyclerAdapter.this.e() - getLoadMoreCount() - getHeaderCount() - 1
+                    if (!loadingMore && !loadMoreDisabled && findLastVisiblePosition(layoutManager) == BaseRecyclerAdapter.this.getItemCount() - getLoadMoreCount() - getHeaderCount() - 1
                             && headerView == null && footerView == null &&
 
                             !(hasHeader && items.isEmpty())) {
@@ -159,8 +159,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
         int startIndex = items.size();
         Log.e("position", "" + startIndex);
         items.addAll(startIndex, newItems);
-        n(startIndex, newItems.size());
-        m(startIndex, items.size() - startIndex);
+        notifyItemRangeInserted(startIndex, newItems.size());
+        notifyItemRangeChanged(startIndex, items.size() - startIndex);
     }
 
     protected void onBindLoadingView(BindingViewHolder<? extends ViewDataBinding, T> holder, int position) {
@@ -191,7 +191,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
     protected abstract int getItemType(int position, T item);
 
     protected <T extends ViewDataBinding> T inflateBinding(ViewGroup parent, int layoutId) {
-        return androidx.databinding.f.d(inflater, layoutId, parent, false);
+        return DataBindingUtil.inflate(inflater, layoutId, parent, false);
     }
 
     protected boolean isNormalViewType(int viewType) {
@@ -207,8 +207,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
      * rows are not bound.
      */
     @Override
-    public void q(BindingViewHolder<? extends ViewDataBinding, T> holder, int position) {
-        viewType = g(position);
+    public void onBindViewHolder(BindingViewHolder<? extends ViewDataBinding, T> holder, int position) {
+        viewType = getItemViewType(position);
         if (isNormalViewType(viewType)) {
             onBindItem(holder, position);
         } else if (viewType == VIEW_TYPE_LOAD_MORE) {
@@ -236,7 +236,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
      * plus a header plus a visible spinner gives 12.
      */
     @Override
-    public int e() {
+    public int getItemCount() {
         if (items.isEmpty() && (headerView != null || footerView != null)) return 1;
         return items.size() + getLoadMoreCount() + getHeaderCount();
     }
@@ -246,7 +246,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
      * createDefaultViewHolder. Subclasses must override it for their item types.
      */
     @Override
-    public BindingViewHolder<? extends ViewDataBinding, T> s(ViewGroup parent, int viewType) {
+    public BindingViewHolder<? extends ViewDataBinding, T> onCreateViewHolder(ViewGroup parent, int viewType) {
         BindingViewHolder<? extends ViewDataBinding, T> holder;
         switch (viewType) {
             case VIEW_TYPE_CUSTOM:
@@ -284,7 +284,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
      * before load-more, so position 0 stays the header.
      */
     @Override
-    public int g(int position) {
+    public int getItemViewType(int position) {
         if (items.isEmpty()) {
             if (headerView != null) return VIEW_TYPE_HEADER;
             if (footerView != null) return VIEW_TYPE_FOOTER;
@@ -301,19 +301,19 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
 
     /**
      * Only header and load-more positions get their staggered layout params changed. These are the
-     * same positions that span a3() columns in grid layouts.
+     * same positions that span every column in grid layouts.
      */
     @Override
-    public void v(BindingViewHolder<? extends ViewDataBinding, T> holder) {
-        super.v(holder);
-        int position = holder.m();
+    public void onViewAttachedToWindow(BindingViewHolder<? extends ViewDataBinding, T> holder) {
+        super.onViewAttachedToWindow(holder);
+        int position = holder.getLayoutPosition();
         if (isLoadMorePosition(position) || isHeaderPosition(position)) {
-            ViewGroup.LayoutParams lp = holder.a.getLayoutParams();
+            ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
             if (lp != null
-                    && lp instanceof StaggeredGridLayoutManager.c) {
-                StaggeredGridLayoutManager.c p
-                        = (StaggeredGridLayoutManager.c) lp;
-                p.g(true);
+                    && lp instanceof StaggeredGridLayoutManager.LayoutParams) {
+                StaggeredGridLayoutManager.LayoutParams p
+                        = (StaggeredGridLayoutManager.LayoutParams) lp;
+                p.setFullSpan(true);
             }
         }
 
@@ -357,25 +357,25 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.g<BindingViewH
      */
     public void enableLoadMore() {
         loadMoreVisible = true;
-        k(items.size() + getHeaderCount());
-        m(items.size() + getHeaderCount(), getLoadMoreCount());
+        notifyItemInserted(items.size() + getHeaderCount());
+        notifyItemRangeChanged(items.size() + getHeaderCount(), getLoadMoreCount());
     }
 
     /**
      * Grid span sizes and the load-more scroll hook are set up once per attachment.
      */
     @Override
-    public void p(RecyclerView recyclerView) {
-        super.p(recyclerView);
-        RecyclerView.o layoutManager = recyclerView.getLayoutManager();
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
             final GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-            gridLayoutManager.i3(new GridLayoutManager.c() {
+            gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
                 @Override
-                public int f(int position) {
-                    // Header and load-more rows take a3() columns, while every item takes 1.
+                public int getSpanSize(int position) {
+                    // Header and load-more rows take every column, while every item takes 1.
                     if (isLoadMorePosition(position) || isHeaderPosition(position))
-                        return gridLayoutManager.a3();
+                        return gridLayoutManager.getSpanCount();
                     return 1;
                 }
             });

@@ -3,8 +3,8 @@ package com.galromex.inovation_group.baohay24h.base.recycler;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.galromex.inovation_group.baohay24h.ui.tab.TabItem;
 
@@ -13,43 +13,43 @@ import java.util.List;
 /**
  * Each page maps one-to-one to an entry of pageItems, which must not be null.
  */
-public class ViewPagerAdapter extends s {
+public class ViewPagerAdapter extends FragmentPagerAdapter {
     private List<TabItem>     pageItems=null;
 
-    public ViewPagerAdapter (List<TabItem> pageItems, m_2 fm) {
+    public ViewPagerAdapter (List<TabItem> pageItems, FragmentManager fm) {
         super(fm);
 
         this.pageItems = pageItems;
     }
 
     /**
-     * Only a NullPointerException from super.d is caught and printed. Other exceptions still
+     * Only a NullPointerException from super.finishUpdate is caught and printed. Other exceptions still
      * propagate.
      */
     @Override
-    public void d(ViewGroup container) {
+    public void finishUpdate(ViewGroup container) {
         try {
-            super.d(container);
+            super.finishUpdate(container);
         } catch (NullPointerException nullPointerException){
             System.out.println("Catch the NullPointerException in FragmentPagerAdapter.finishUpdate");
         }
     }
 
     @Override
-    public int e()
+    public int getCount()
     {
         return pageItems.size();
     }
 
     @Override
-    public CharSequence g(int position)
+    public CharSequence getPageTitle(int position)
     {
         // The page title is the tab's tag.
         return pageItems.get(position).getTag();
     }
 
     @Override
-    public Fragment v(int position)
+    public Fragment getItem(int position)
     {
         return pageItems.get(position).getFragment();
     }

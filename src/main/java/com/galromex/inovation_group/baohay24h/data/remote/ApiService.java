@@ -3,7 +3,7 @@ package com.galromex.inovation_group.baohay24h.data.remote;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.City;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Temp;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +17,7 @@ public interface ApiService {
      * service.
      */
     @GET("tienich/getWeather5day")
-    l_2<List<Temp>> getWeather(@QueryMap Map<String, String> queries);
+    Observable<List<Temp>> getWeather(@QueryMap Map<String, String> queries);
     @GET("tienich/getAllLocation")
-    l_2<List<City>> getAllLocation();
+    Observable<List<City>> getAllLocation();
 }

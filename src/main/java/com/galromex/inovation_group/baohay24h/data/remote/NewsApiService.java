@@ -6,7 +6,7 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.ResponseAr
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ResponseWebsites;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -21,36 +21,36 @@ public interface NewsApiService {
      * IllegalArgumentException.
      */
     @GET("articles/getAllPush")
-    l_2<BaseResponse<ResponseArticle>> getArticleFromAdmin(@QueryMap Map<String, String> queries);
+    Observable<BaseResponse<ResponseArticle>> getArticleFromAdmin(@QueryMap Map<String, String> queries);
 
     /**
      * Retrofit URL-encodes type and rejects null. A type of "mostread" reaches the same path as
      * getArticleMostRead.
      */
     @GET("articles/{type}")
-    l_2<BaseResponse<ResponseArticle>> getArticleTrending(@Path("type") String type, @QueryMap Map<String, String> queries);
+    Observable<BaseResponse<ResponseArticle>> getArticleTrending(@Path("type") String type, @QueryMap Map<String, String> queries);
 
     @GET("articles/mostread")
-    l_2<BaseResponse<ResponseArticle>> getArticleMostRead(@QueryMap Map<String, String> queries);
+    Observable<BaseResponse<ResponseArticle>> getArticleMostRead(@QueryMap Map<String, String> queries);
 
     @GET("articles/mostlike")
-    l_2<BaseResponse<ResponseArticle>> getArticleMostLike(@QueryMap Map<String, String> queries);
+    Observable<BaseResponse<ResponseArticle>> getArticleMostLike(@QueryMap Map<String, String> queries);
 
     @GET("articles/relative")
-    l_2<BaseResponse<ResponseArticle>> getArticleRelate(@QueryMap Map<String, String> queries);
+    Observable<BaseResponse<ResponseArticle>> getArticleRelate(@QueryMap Map<String, String> queries);
 
     @GET("articles/info")
-    l_2<BaseResponse<ItemArticle>> getInfoArticle(@Query("articleId") String articleId, @Query("db24h") String db24h);
+    Observable<BaseResponse<ItemArticle>> getInfoArticle(@Query("articleId") String articleId, @Query("db24h") String db24h);
 
     /**
      * The parameter goes out under the query name db24h, whatever the Java name.
      */
     @GET("website")
-    l_2<BaseResponse<ResponseWebsites>> getAllWebsites(@Query("db24h") String param);
+    Observable<BaseResponse<ResponseWebsites>> getAllWebsites(@Query("db24h") String param);
 
     @GET("website/videocat")
-    l_2<BaseResponse<Website>> getAllCategoryVideos(@Query("db24h") String param);
+    Observable<BaseResponse<Website>> getAllCategoryVideos(@Query("db24h") String param);
 
     @GET("articlev2")
-    l_2<BaseResponse<ResponseArticle>> getArticleOrderCategory(@QueryMap Map<String, String> queries);
+    Observable<BaseResponse<ResponseArticle>> getArticleOrderCategory(@QueryMap Map<String, String> queries);
 }

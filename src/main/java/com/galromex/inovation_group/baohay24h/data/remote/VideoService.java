@@ -2,7 +2,7 @@ package com.galromex.inovation_group.baohay24h.data.remote;
 
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemVideo;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -15,5 +15,5 @@ public interface VideoService {
      * This returns a bare list with no BaseResponse wrapper, unlike the news endpoints.
      */
     @GET("Video/CategoryPage")
-    l_2<List<ItemVideo>> getVideoOrderCategory(@QueryMap Map<String, String> queries);
+    Observable<List<ItemVideo>> getVideoOrderCategory(@QueryMap Map<String, String> queries);
 }

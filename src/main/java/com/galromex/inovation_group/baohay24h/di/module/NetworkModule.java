@@ -13,6 +13,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -86,6 +87,9 @@ public class NetworkModule {
      * similar types.
      */
     private Retrofit createRetrofit(String url, OkHttpClient client) {
+        // The "api.host" system property (e.g. http://127.0.0.1:8080) replaces scheme, host and port.
+        String host = System.getProperty("api.host");
+        if (host != null && !host.isEmpty()) url = host + HttpUrl.get(url).encodedPath();
         return new Retrofit.Builder()
                 .baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create())

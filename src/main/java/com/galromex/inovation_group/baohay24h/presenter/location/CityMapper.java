@@ -2,14 +2,14 @@ package com.galromex.inovation_group.baohay24h.presenter.location;
 
 import com.galromex.inovation_group.baohay24h.data.model.api.response.City;
 
-import j.a.c0.n_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
 /**
  * Per-item mapper that runs each fetched city through markSelected against the stored cities list.
  */
-public final class CityMapper implements n_2 {
+public final class CityMapper implements Function {
     public final List cities;
 
     public CityMapper(List list) {
@@ -17,7 +17,7 @@ public final class CityMapper implements n_2 {
     }
 
     @Override
-    public final Object e(Object obj) throws Exception {
+    public final Object apply(Object obj) throws Exception {
         List list = this.cities;
         City city = (City) obj;
         LocationPresenter.markSelected(list, city);

@@ -1,13 +1,13 @@
 package com.galromex.inovation_group.baohay24h.presenter.location;
 
-import com.galromex.inovation_group.baohay24h.core.model.result.DataResult;
-import com.galromex.inovation_group.baohay24h.data.local.db.DbHelper;
+import com.galromex.inovation_group.baohay24h.data.result.Resource;
+import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.City;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Temp;
 import com.galromex.inovation_group.baohay24h.data.remote.ApiService;
 
-import j.a.l_2;
-import j.a.q;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 import java.util.Map;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
 public class LocationPresenter {
     ApiService apiService;
     @Inject
-    DbHelper database;
+    WebsiteRepository database;
 
     @Inject
     public LocationPresenter(ApiService apiService) {
@@ -28,12 +28,12 @@ public class LocationPresenter {
      * Flattens the fetched cities, marks the stored selection on each, and collects them back into
      * one wrapped list.
      */
-    private q mapCities(final List list) throws Exception {
+    private ObservableSource mapCities(final List list) throws Exception {
         return this.apiService.getAllLocation().
-                concatMapEager(cities -> l_2.fromIterable(cities)).
+                concatMapEager(cities -> Observable.fromIterable(cities)).
                 map(new CityMapper(list)).
-                toList().j().
-                map(DataResult::of);
+                toList().toObservable().
+                map(Resource::success);
     }
 
     // Flags the city as selected when it matches the first stored city
@@ -45,13 +45,13 @@ public class LocationPresenter {
         return city;
     }
 
-    public l_2<DataResult<List<Temp>>> loadWeather(Map<String, String> map) {
-        return this.apiService.getWeather(map).map(DataResult::of);
+    public Observable<Resource<List<Temp>>> loadWeather(Map<String, String> map) {
+        return this.apiService.getWeather(map).map(Resource::success);
     }
 
-    public l_2<DataResult<List<City>>> loadCities() {
+    public Observable<Resource<List<City>>> loadCities() {
         // Stored cities are read once before the fetch so the fetched list can mark the selection.
-        return this.database.getCitiesOnce().flatMap(list -> mapCities(list));
+        return this.database.getCitiesOnce().take(1).flatMap(list -> mapCities(list));
     }
 
 }

@@ -1,10 +1,10 @@
 package com.galromex.inovation_group.baohay24h.presenter.video;
 
-import com.galromex.inovation_group.baohay24h.core.model.result.DataResult;
+import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemVideo;
 import com.galromex.inovation_group.baohay24h.data.remote.VideoService;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -22,7 +22,7 @@ public class VideoPresenter {
     /**
      * The map goes to the service unchanged, and each emitted list is wrapped in a DataResult.
      */
-    public l_2<DataResult<List<ItemVideo>>> loadVideos(Map<String, String> map) {
-        return this.videoService.getVideoOrderCategory(map).map(DataResult::of);
+    public Observable<Resource<List<ItemVideo>>> loadVideos(Map<String, String> map) {
+        return this.videoService.getVideoOrderCategory(map).map(Resource::success);
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Creates a new VideoPresenter on every get(), asking the provider for the VideoService each time.
  */
-public final class VideoPresenter_Factory implements dagger.b.c<VideoPresenter> {
+public final class VideoPresenter_Factory implements dagger.internal.Factory<VideoPresenter> {
     private final Provider<VideoService> videoServiceProvider;
 
     public VideoPresenter_Factory(Provider<VideoService> provider) {

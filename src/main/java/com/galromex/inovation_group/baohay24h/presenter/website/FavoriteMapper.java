@@ -2,7 +2,7 @@ package com.galromex.inovation_group.baohay24h.presenter.website;
 
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
 
-import j.a.c0.n_2;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Per-item mapper that runs each fetched website through markFavorite against the favorites list
  * given at construction.
  */
-public final class FavoriteMapper implements n_2 {
+public final class FavoriteMapper implements Function {
     public final List favorites;
 
     public FavoriteMapper(List list) {
@@ -18,7 +18,7 @@ public final class FavoriteMapper implements n_2 {
     }
 
     @Override
-    public final Object e(Object obj) throws Exception {
+    public final Object apply(Object obj) throws Exception {
         List list = favorites;
         Website website = (Website) obj;
         WebsitePresenter.markFavorite(list, website);

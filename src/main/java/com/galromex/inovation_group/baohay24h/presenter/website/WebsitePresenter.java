@@ -1,30 +1,32 @@
 package com.galromex.inovation_group.baohay24h.presenter.website;
 
-import com.galromex.inovation_group.baohay24h.core.local.prefs.PreferencesHelper;
-import com.galromex.inovation_group.baohay24h.core.model.result.DataResult;
-import com.galromex.inovation_group.baohay24h.data.local.db.DbHelper;
+import com.galromex.inovation_group.baohay24h.storage.prefs.AppPreferences;
+import com.galromex.inovation_group.baohay24h.data.result.Resource;
+import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.BaseResponse;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.CategoryArticle;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ResponseWebsites;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
 import com.galromex.inovation_group.baohay24h.data.remote.NewsApiService;
-import com.galromex.inovation_group.baohay24h.presenter.BasePresenter;
-import com.galromex.inovation_group.baohay24h.utils.params.RequestParams;
+import com.galromex.inovation_group.baohay24h.repository.BaseRepository;
+import com.galromex.inovation_group.baohay24h.otp.TotpCodes;
 
-import j.a.l_2;
-import j.a.q;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
-public class WebsitePresenter extends BasePresenter {
+public class WebsitePresenter extends BaseRepository {
 
     @Inject
-    DbHelper database;
+    WebsiteRepository database;
 
     @Inject
-    PreferencesHelper preferences;
+    AppPreferences preferences;
 
     @Inject
     public WebsitePresenter(NewsApiService service) {
@@ -36,7 +38,7 @@ public class WebsitePresenter extends BasePresenter {
         // Stops at the first id match; with an empty list no website is flagged.
         for (int i = 0; i < list.size(); i++) {
             if (((Website) list.get(i)).getId() == website.getId()) {
-                website.isFavorite.j(true);
+                website.isFavorite.set(true);
                 break;
             }
         }
@@ -46,12 +48,12 @@ public class WebsitePresenter extends BasePresenter {
         return website;
     }
 
-    public l_2<DataResult<List<Website>>> loadWebsites() {
+    public Observable<Resource<List<Website>>> loadWebsites() {
         // Favorites are read before the fetch so each website can be flagged before the list is
         // stored.
-        return database.getFavoriteWebsites().flatMap(list -> fetchWebsites(list)).doOnNext(new j.a.c0.f<List<Website>>() {
+        return database.getFollowedWebsitesOnce().toObservable().take(1).flatMap(list -> fetchWebsites(list)).doOnNext(new Consumer<List<Website>>() {
             @Override
-            public void a(List<Website> list) throws Exception {
+            public void accept(List<Website> list) throws Exception {
                 // On first run the first category of the last website becomes the "hot news" category
                 if (!WebsitePresenter.this.preferences.getBoolean("init", false)) {
                     // Needs at least one website, and the last one needs at least one category.
@@ -61,25 +63,26 @@ public class WebsitePresenter extends BasePresenter {
                     // together.
                     article.name = "Tin hot";
                     categorys.set(0, article);
-                    WebsitePresenter.this.database.insertCategories(categorys);
-                    WebsitePresenter.this.database.markInitialized();
+                    WebsitePresenter.this.database.saveCategories(categorys);
+                    // LocationPresenter and the weather screens read the first stored city.
+                    WebsitePresenter.this.database.insertDefaultCity();
                 }
-                // Runs on every emission, not only the first, so stored websites always carry the
+                // Runs on every load, not only the first, so the stored websites always carry the
                 // latest favorite flags.
-                WebsitePresenter.this.database.insertWebsites(list);
+                WebsitePresenter.this.database.setWebsites(list);
             }
-        }).map(DataResult::of).observeOn(j.a.h0.a.a());
+        }).map(Resource::success).observeOn(Schedulers.computation());
     }
 
-    private q<List<Website>> fetchWebsites(final List list) throws Exception {
+    private ObservableSource<List<Website>> fetchWebsites(final List list) throws Exception {
         // The website lists from all responses are flattened in order, mapped one by one, then
         // collected into a single list.
-        return apiService.getAllWebsites(RequestParams.create())
-                .concatMapEager(response -> l_2.fromIterable(((ResponseWebsites) response.getData()).websites))
-                .map(new FavoriteMapper(list)).toList().j();
+        return newsApiService.getAllWebsites(TotpCodes.generatePasscode())
+                .concatMapEager(response -> Observable.fromIterable(((ResponseWebsites) response.getData()).websites))
+                .map(new FavoriteMapper(list)).toList().toObservable();
     }
 
-    public l_2<DataResult<BaseResponse<Website>>> loadCategoryVideos() {
-        return apiService.getAllCategoryVideos(RequestParams.create()).map(DataResult::of);
+    public Observable<Resource<BaseResponse<Website>>> loadCategoryVideos() {
+        return newsApiService.getAllCategoryVideos(TotpCodes.generatePasscode()).map(Resource::success);
     }
 }

@@ -1,7 +1,7 @@
 package com.galromex.inovation_group.baohay24h.presenter.website;
 
-import com.galromex.inovation_group.baohay24h.core.local.prefs.PreferencesHelper;
-import com.galromex.inovation_group.baohay24h.data.local.db.DbHelper;
+import com.galromex.inovation_group.baohay24h.storage.prefs.AppPreferences;
+import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.remote.NewsApiService;
 
 import javax.inject.Provider;
@@ -10,22 +10,22 @@ import javax.inject.Provider;
  * Builds a new WebsitePresenter on each get(), then sets database and preferences because they are
  * field-injected, not constructor arguments.
  */
-public final class WebsitePresenter_Factory implements dagger.b.c<WebsitePresenter> {
+public final class WebsitePresenter_Factory implements dagger.internal.Factory<WebsitePresenter> {
     private final Provider<NewsApiService> apiServiceProvider;
-    private final Provider<DbHelper> databaseProvider;
-    private final Provider<PreferencesHelper> preferencesProvider;
+    private final Provider<WebsiteRepository> databaseProvider;
+    private final Provider<AppPreferences> preferencesProvider;
 
-    public WebsitePresenter_Factory(Provider<NewsApiService> provider, Provider<DbHelper> provider2, Provider<PreferencesHelper> provider3) {
+    public WebsitePresenter_Factory(Provider<NewsApiService> provider, Provider<WebsiteRepository> provider2, Provider<AppPreferences> provider3) {
         this.apiServiceProvider = provider;
         this.databaseProvider = provider2;
         this.preferencesProvider = provider3;
     }
 
-    public static WebsitePresenter_Factory create(Provider<NewsApiService> provider, Provider<DbHelper> provider2, Provider<PreferencesHelper> provider3) {
+    public static WebsitePresenter_Factory create(Provider<NewsApiService> provider, Provider<WebsiteRepository> provider2, Provider<AppPreferences> provider3) {
         return new WebsitePresenter_Factory(provider, provider2, provider3);
     }
 
-    public static WebsitePresenter newInstance(Provider<NewsApiService> provider, Provider<DbHelper> provider2, Provider<PreferencesHelper> provider3) {
+    public static WebsitePresenter newInstance(Provider<NewsApiService> provider, Provider<WebsiteRepository> provider2, Provider<AppPreferences> provider3) {
         // Both injected fields are still null while the constructor runs; they are set only after
         // it returns.
         WebsitePresenter websitePresenter = new WebsitePresenter(provider.get());

@@ -14,9 +14,14 @@ import com.galromex.inovation_group.baohay24h.repository.BaseRepository;
 import com.galromex.inovation_group.baohay24h.bindingadapter.TimeUtils;
 import com.galromex.inovation_group.baohay24h.otp.TotpCodes;
 
-import j.a.c0.n_2;
-import j.a.l_2;
-import j.a.q;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Function3;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,7 +57,7 @@ public class ArticleRepository extends BaseRepository {
      * Fetches detail for one item and reuses the "db24h" value from the caller's params, so that
      * map must carry the key.
      */
-    private q fetchArticleDetail(
+    private ObservableSource fetchArticleDetail(
             Map<String, String> params,
             ItemArticle item
     ) throws Exception {
@@ -66,7 +71,7 @@ public class ArticleRepository extends BaseRepository {
     /**
      * This is the same detail request as fetchArticleDetail, used by the trending mapper.
      */
-    private q fetchTrendingDetail(
+    private ObservableSource fetchTrendingDetail(
             Map<String, String> params,
             ItemArticle item
     ) throws Exception {
@@ -81,8 +86,8 @@ public class ArticleRepository extends BaseRepository {
     /**
      * Builds one stream per website in list order, and each website gets its own query map.
      */
-    private List<l_2<ItemArticle>> fetchArticlesPerWebsite(List<Website> websites) {
-        List<l_2<ItemArticle>> streams = new ArrayList<>();
+    private List<Observable<ItemArticle>> fetchArticlesPerWebsite(List<Website> websites) {
+        List<Observable<ItemArticle>> streams = new ArrayList<>();
         for (Website site : websites) {
             streams.add(getArticleStream(buildWebsiteQuery(site.getId())));
         }
@@ -109,13 +114,13 @@ public class ArticleRepository extends BaseRepository {
      * example, 10 items with 2 recent give 2, and none recent gives an empty list. The filter must
      * come before the limit, or older items would use up the 3 slots.
      */
-    private q mapAdminArticles(BaseResponse<ResponseArticle> res) throws Exception {
-        return l_2.fromIterable(res.getData().getData())
+    private ObservableSource mapAdminArticles(BaseResponse<ResponseArticle> res) throws Exception {
+        return Observable.fromIterable(res.getData().getData())
                 .filter(item -> TimeUtils.isWithinLastDay(item.getPosttime()))
                 .take(3)
-                .map(new n_2() {
+                .map(new Function() {
                     @Override
-                    public Object e(Object t) throws Exception {
+                    public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
                         return (ItemArticle) t;
                     }
@@ -126,21 +131,21 @@ public class ArticleRepository extends BaseRepository {
                         return item;
                     }
                 })
-                .toList().j();
+                .toList().toObservable();
     }
 
 
     /**
      * Applies the same recent-then-first-3 rule as mapAdminArticles to the most-liked response.
      */
-    private q mapMostLikeArticles(BaseResponse<ResponseArticle> res) throws Exception {
+    private ObservableSource mapMostLikeArticles(BaseResponse<ResponseArticle> res) throws Exception {
 
-        return l_2.fromIterable(res.getData().getData())
+        return Observable.fromIterable(res.getData().getData())
                 .filter(item -> TimeUtils.isWithinLastDay(item.getPosttime()))
                 .take(3)
-                .map(new n_2() {
+                .map(new Function() {
                     @Override
-                    public Object e(Object t) throws Exception {
+                    public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
                         return (ItemArticle) t;
                     }
@@ -149,19 +154,19 @@ public class ArticleRepository extends BaseRepository {
                         return item;
                     }
                 })
-                .toList().j();
+                .toList().toObservable();
     }
 
     /**
      * Applies the same recent-then-first-3 rule as mapAdminArticles to the most-read response.
      */
-    private q mapMostReadArticles(BaseResponse<ResponseArticle> res) throws Exception {
-     return  l_2.fromIterable(res.getData().getData())
+    private ObservableSource mapMostReadArticles(BaseResponse<ResponseArticle> res) throws Exception {
+     return  Observable.fromIterable(res.getData().getData())
                 .filter(item -> TimeUtils.isWithinLastDay(item.getPosttime()))
                 .take(3)
-                .map(new n_2() {
+                .map(new Function() {
                     @Override
-                    public Object e(Object t) throws Exception {
+                    public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
                         return (ItemArticle) t;
                     }
@@ -170,22 +175,22 @@ public class ArticleRepository extends BaseRepository {
                         return item;
                     }
                 })
-                .toList().j();
+                .toList().toObservable();
     }
     /**
      * Has no recency filter or limit; every item in the page triggers its own detail request
      * before the website is attached.
      */
-    private q mapOrderCategoryArticles(
+    private ObservableSource mapOrderCategoryArticles(
             Map<String, String> params,
             BaseResponse<ResponseArticle> res
     ) throws Exception {
 
-        return l_2.fromIterable(res.getData().getData())
+        return Observable.fromIterable(res.getData().getData())
                 .flatMap(item -> fetchArticleDetail(params, item))
-                .map(new n_2() {
+                .map(new Function() {
                     @Override
-                    public Object e(Object t) throws Exception {
+                    public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
                         return (ItemArticle) t;
                     }
@@ -194,12 +199,12 @@ public class ArticleRepository extends BaseRepository {
                         return item;
                     }
                 })
-                .toList().j();
+                .toList().toObservable();
     }
     /**
      * This detail request is used by getRelatedArticles and likewise needs "db24h" in params.
      */
-    private q fetchRelatedDetail(
+    private ObservableSource fetchRelatedDetail(
             Map<String, String> params,
             ItemArticle item
     ) throws Exception {
@@ -214,16 +219,16 @@ public class ArticleRepository extends BaseRepository {
      * Like mapOrderCategoryArticles, this sends one detail request per item with no filter or
      * limit.
      */
-    private q mapTrendingArticles(
+    private ObservableSource mapTrendingArticles(
             Map<String, String> params,
             BaseResponse<ResponseArticle> res
     ) throws Exception {
 
-        return l_2.fromIterable(res.getData().getData())
+        return Observable.fromIterable(res.getData().getData())
                 .flatMap(item -> fetchTrendingDetail(params, item))
-                .map(new n_2() {
+                .map(new Function() {
                     @Override
-                    public Object e(Object t) throws Exception {
+                    public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
                         return (ItemArticle) t;
                     }
@@ -232,14 +237,14 @@ public class ArticleRepository extends BaseRepository {
                         return item;
                     }
                 })
-                .toList().j();
+                .toList().toObservable();
     }
 
 
     /**
      * This detail request is used by getArticleStream for each item of a website's page.
      */
-    private q fetchOrderDetail(
+    private ObservableSource fetchOrderDetail(
             Map<String, String> params,
             ItemArticle item
     ) throws Exception {
@@ -254,28 +259,28 @@ public class ArticleRepository extends BaseRepository {
      * Merges every website's stream and collects them into one list, then wraps it as success; no
      * error Resource is built here.
      */
-    public l_2<Resource<List<ItemArticle>>> getArticlesByWebsites(List<Website> websites) {
-        return l_2.merge(fetchArticlesPerWebsite(websites))
-                .toList().j().map(Resource::success)
-                .subscribeOn(j.a.h0.a.c());
+    public Observable<Resource<List<ItemArticle>>> getArticlesByWebsites(List<Website> websites) {
+        return Observable.merge(fetchArticlesPerWebsite(websites))
+                .toList().toObservable().map(Resource::success)
+                .subscribeOn(Schedulers.io());
 
     }
 
-    public l_2<List<ItemArticle>> getAdminArticles(Map<String, String> params) {
+    public Observable<List<ItemArticle>> getAdminArticles(Map<String, String> params) {
         return newsApiService.getArticleFromAdmin(
                 params
         ).flatMap(
                 this::mapAdminArticles
         );
     }
-    public l_2<List<ItemArticle>> getMostLikeArticles(Map<String, String> params) {
+    public Observable<List<ItemArticle>> getMostLikeArticles(Map<String, String> params) {
         return newsApiService.getArticleMostLike(
                 params
         ).flatMap(
                 this::mapMostLikeArticles
         );
     }
-    public l_2<List<ItemArticle>> getMostReadArticles(Map<String, String> params) {
+    public Observable<List<ItemArticle>> getMostReadArticles(Map<String, String> params) {
         return newsApiService.getArticleMostRead(
                 params
         ).flatMap(
@@ -286,19 +291,19 @@ public class ArticleRepository extends BaseRepository {
     /**
      * The same params map drives both the page request and each item's detail request.
      */
-    public l_2<Resource<Pair<String, List<ItemArticle>>>> getOrderCategoryArticles(
+    public Observable<Resource<Pair<String, List<ItemArticle>>>> getOrderCategoryArticles(
             Map<String, String> params
     ) {
         return newsApiService.getArticleOrderCategory(
                 params
-        ).flatMap(res -> mapOrderCategoryArticles(params, res), new j.a.c0.c<BaseResponse<ResponseArticle>, List<ItemArticle>, Pair<String, List<ItemArticle>>>() {
+        ).flatMap(res -> mapOrderCategoryArticles(params, res), new BiFunction<BaseResponse<ResponseArticle>, List<ItemArticle>, Pair<String, List<ItemArticle>>>() {
             @Override
-            public Pair<String, List<ItemArticle>> a(BaseResponse<ResponseArticle> response, List<ItemArticle> itemArticles) throws Exception {
+            public Pair<String, List<ItemArticle>> apply(BaseResponse<ResponseArticle> response, List<ItemArticle> itemArticles) throws Exception {
                 // The blank, default-constructed ItemArticle is appended last, only to non-empty
                 // lists and only when the "enableShowAd" check returns true. Consumers must
                 // tolerate that entry.
                 if(!itemArticles.isEmpty()){
-                    if(com.google.firebase.remoteconfig.g.f().e("enableShowAd")){
+                    if(FirebaseRemoteConfig.getInstance().getBoolean("enableShowAd")){
                         itemArticles.add(new ItemArticle());
                     }
                 }
@@ -316,16 +321,16 @@ public class ArticleRepository extends BaseRepository {
      * Related items get detail lookups and websites like order-category items do, but no ad entry
      * and no last value.
      */
-    public l_2<Resource<List<ItemArticle>>> getRelatedArticles(
+    public Observable<Resource<List<ItemArticle>>> getRelatedArticles(
             Map<String, String> params
     ) {
         return newsApiService.getArticleRelate(
                 params
-        ).flatMap(res -> l_2.fromIterable(res.getData().getData()))
+        ).flatMap(res -> Observable.fromIterable(res.getData().getData()))
                 .flatMap(item -> fetchRelatedDetail(params, item))
-                .map(new n_2() {
+                .map(new Function() {
                     @Override
-                    public Object e(Object t) throws Exception {
+                    public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
                         return (ItemArticle) t;
                     }
@@ -334,7 +339,7 @@ public class ArticleRepository extends BaseRepository {
                         return item;
                     }
                 })
-                 .toList().j()
+                 .toList().toObservable()
                 .map(Resource::success);
     }
 
@@ -342,17 +347,17 @@ public class ArticleRepository extends BaseRepository {
      * The order string goes only to the trending request, while params serves both that request
      * and the detail requests.
      */
-    public l_2<Resource<Pair<String, List<ItemArticle>>>> getTrendingArticles(String order, Map<String, String> params) {
+    public Observable<Resource<Pair<String, List<ItemArticle>>>> getTrendingArticles(String order, Map<String, String> params) {
         return newsApiService.getArticleTrending(
                 order,
                 params
-        ).flatMap(res -> mapTrendingArticles(params, res), new j.a.c0.c<BaseResponse<ResponseArticle>, List<ItemArticle>, Pair<String, List<ItemArticle>>>() {
+        ).flatMap(res -> mapTrendingArticles(params, res), new BiFunction<BaseResponse<ResponseArticle>, List<ItemArticle>, Pair<String, List<ItemArticle>>>() {
             @Override
-            public Pair<String, List<ItemArticle>> a(BaseResponse<ResponseArticle> response, List<ItemArticle> itemArticles) throws Exception {
+            public Pair<String, List<ItemArticle>> apply(BaseResponse<ResponseArticle> response, List<ItemArticle> itemArticles) throws Exception {
                 // Follows the same ad-entry rule as getOrderCategoryArticles: only for non-empty
                 // lists and only when the flag is on.
                 if(!itemArticles.isEmpty()){
-                    if(com.google.firebase.remoteconfig.g.f().e("enableShowAd")){
+                    if(FirebaseRemoteConfig.getInstance().getBoolean("enableShowAd")){
                         itemArticles.add(new ItemArticle());
                     }
                 }
@@ -370,16 +375,16 @@ public class ArticleRepository extends BaseRepository {
 
     /**
      * Emits items one at a time rather than as a list, and subscription moves onto the scheduler
-     * from j.a.h0.a.c().
+     * from Schedulers.io().
      */
-    public l_2<ItemArticle> getArticleStream(Map<String, String> params) {
+    public Observable<ItemArticle> getArticleStream(Map<String, String> params) {
         return newsApiService.getArticleOrderCategory(
                 params
-        ).flatMap(res -> l_2.fromIterable(res.getData().getData()))
+        ).flatMap(res -> Observable.fromIterable(res.getData().getData()))
                 .flatMap(item -> fetchOrderDetail(params, item))
-                .map(new n_2() {
+                .map(new Function() {
                     @Override
-                    public Object e(Object t) throws Exception {
+                    public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
                         return (ItemArticle) t;
                     }
@@ -397,23 +402,23 @@ public class ArticleRepository extends BaseRepository {
                         return item;
                     }
                 })
-                .subscribeOn(j.a.h0.a.c());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
      * All three requests share one params map. The result is built only after each one produces a
      * list, and the argument order fixes which list becomes likes, reads and admin.
      */
-    public l_2<Resource<ResponseTrending>> getHomeFeed(
+    public Observable<Resource<ResponseTrending>> getHomeFeed(
             Map<String, String> params
     ) {
-        return l_2.zip(
+        return Observable.zip(
                 getMostLikeArticles(params),
                 getMostReadArticles(params),
                 getAdminArticles(params),
-                new j.a.c0.g<List<ItemArticle>, List<ItemArticle>, List<ItemArticle>, Resource<ResponseTrending>>() {
+                new Function3<List<ItemArticle>, List<ItemArticle>, List<ItemArticle>, Resource<ResponseTrending>>() {
                     @Override
-                    public Resource<ResponseTrending> a(List<ItemArticle> likes, List<ItemArticle> reads, List<ItemArticle> newsAdmin) throws Exception {
+                    public Resource<ResponseTrending> apply(List<ItemArticle> likes, List<ItemArticle> reads, List<ItemArticle> newsAdmin) throws Exception {
                         return Resource.success(
                                 new ResponseTrending(likes, reads, newsAdmin)
                         );

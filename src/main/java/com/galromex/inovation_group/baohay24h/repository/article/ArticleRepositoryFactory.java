@@ -3,14 +3,14 @@ package com.galromex.inovation_group.baohay24h.repository.article;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.remote.NewsApiService;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * get() never caches, so every call constructs a new ArticleRepository.
  */
-public final class ArticleRepositoryFactory implements c<ArticleRepository> {
+public final class ArticleRepositoryFactory implements Factory<ArticleRepository> {
     private final Provider<NewsApiService> serviceProvider;
 
     private final Provider<WebsiteRepository> databaseProvider;

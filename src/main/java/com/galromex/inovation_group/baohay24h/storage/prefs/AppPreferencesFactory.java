@@ -2,14 +2,14 @@ package com.galromex.inovation_group.baohay24h.storage.prefs;
 
 import android.content.Context;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a fresh AppPreferences; nothing in this factory caches the instance.
  */
-public final class AppPreferencesFactory implements c<AppPreferences> {
+public final class AppPreferencesFactory implements Factory<AppPreferences> {
   private final Provider<Context> contextProvider;
 
   public AppPreferencesFactory(Provider<Context> contextProvider) {

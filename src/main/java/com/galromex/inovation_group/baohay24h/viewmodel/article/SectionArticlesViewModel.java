@@ -7,7 +7,7 @@ import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.repository.article.ArticleRepository;
 import com.galromex.inovation_group.baohay24h.viewmodel.ObservableViewModel;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -27,7 +27,7 @@ public class SectionArticlesViewModel extends ObservableViewModel<Pair<String, L
     }
 
     @Override
-    protected l_2<Resource<Pair<String, List<ItemArticle>>>> createObservable(Map<String, String> param){
+    protected Observable<Resource<Pair<String, List<ItemArticle>>>> createObservable(Map<String, String> param){
         // The map goes to the repository unchanged; empty or null input is handled there.
         return repository.getOrderCategoryArticles(param);
     }

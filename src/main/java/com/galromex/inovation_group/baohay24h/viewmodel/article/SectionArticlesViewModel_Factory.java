@@ -7,7 +7,7 @@ import com.galromex.inovation_group.baohay24h.executor.RequestExecutor;
 import com.galromex.inovation_group.baohay24h.repository.article.ArticleRepository;
 import com.galromex.inovation_group.baohay24h.viewmodel.BaseViewModelMembersInjector;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
 import java.util.List;
 import java.util.Map;
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds SectionArticlesViewModel, then sets its field-injected executor, which the constructor
  * does not take.
  */
-public final class SectionArticlesViewModel_Factory implements c<SectionArticlesViewModel> {
+public final class SectionArticlesViewModel_Factory implements Factory<SectionArticlesViewModel> {
     private final Provider<ArticleRepository> repositoryProvider;
     private final Provider<RequestExecutor> executorProvider;
 

@@ -5,7 +5,7 @@ import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.repository.article.ArticleRepository;
 import com.galromex.inovation_group.baohay24h.viewmodel.ObservableViewModel;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +25,7 @@ public class TagArticlesViewModel extends ObservableViewModel<List<ItemArticle>,
     }
 
     @Override
-    protected l_2<Resource<List<ItemArticle>>> createObservable(Map<String, String> param) {
+    protected Observable<Resource<List<ItemArticle>>> createObservable(Map<String, String> param) {
         // Handling of an empty or null map is left to the repository.
         return repository.getRelatedArticles(param);
     }

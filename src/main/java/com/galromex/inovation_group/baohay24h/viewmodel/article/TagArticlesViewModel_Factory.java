@@ -5,7 +5,7 @@ import com.galromex.inovation_group.baohay24h.executor.RequestExecutor;
 import com.galromex.inovation_group.baohay24h.repository.article.ArticleRepository;
 import com.galromex.inovation_group.baohay24h.viewmodel.BaseViewModelMembersInjector;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
 import java.util.List;
 import java.util.Map;
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds TagArticlesViewModel, then sets its field-injected executor, which the constructor does
  * not take.
  */
-public final class TagArticlesViewModel_Factory implements c<TagArticlesViewModel> {
+public final class TagArticlesViewModel_Factory implements Factory<TagArticlesViewModel> {
     private final Provider<ArticleRepository> repositoryProvider;
     private final Provider<RequestExecutor> executorProvider;
 

@@ -8,7 +8,7 @@ import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.repository.article.ArticleRepository;
 import com.galromex.inovation_group.baohay24h.viewmodel.ObservableViewModel;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class TrendingRequestViewModel extends ObservableViewModel<Pair<String, L
     }
 
     @Override
-    protected l_2<Resource<Pair<String, List<ItemArticle>>>> createObservable(RequestTrending param) {
+    protected Observable<Resource<Pair<String, List<ItemArticle>>>> createObservable(RequestTrending param) {
         // The parameter's fields are read directly, so a null RequestTrending throws
         // NullPointerException synchronously from load before any callback runs.
         return repository.getTrendingArticles(param.type, param.param);

@@ -8,7 +8,7 @@ import com.galromex.inovation_group.baohay24h.executor.RequestExecutor;
 import com.galromex.inovation_group.baohay24h.repository.article.ArticleRepository;
 import com.galromex.inovation_group.baohay24h.viewmodel.BaseViewModelMembersInjector;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import javax.inject.Provider;
  * Builds TrendingRequestViewModel, then sets its field-injected executor, which the constructor
  * does not take.
  */
-public final class TrendingRequestViewModel_Factory implements c<TrendingRequestViewModel> {
+public final class TrendingRequestViewModel_Factory implements Factory<TrendingRequestViewModel> {
     private final Provider<ArticleRepository> repositoryProvider;
     private final Provider<RequestExecutor> executorProvider;
 

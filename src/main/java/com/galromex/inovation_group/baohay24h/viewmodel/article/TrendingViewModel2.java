@@ -5,7 +5,7 @@ import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.repository.article.ArticleRepository;
 import com.galromex.inovation_group.baohay24h.viewmodel.ObservableViewModel;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -23,7 +23,7 @@ public class TrendingViewModel2 extends ObservableViewModel<ResponseTrending, Ma
     }
 
     @Override
-    protected l_2<Resource<ResponseTrending>> createObservable(Map<String, String> param) {
+    protected Observable<Resource<ResponseTrending>> createObservable(Map<String, String> param) {
         // The map goes to the repository unchanged; empty or null input is handled there.
         return repository.getHomeFeed(param);
     }

@@ -5,7 +5,7 @@ import com.galromex.inovation_group.baohay24h.executor.RequestExecutor;
 import com.galromex.inovation_group.baohay24h.repository.article.ArticleRepository;
 import com.galromex.inovation_group.baohay24h.viewmodel.BaseViewModelMembersInjector;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
 import java.util.Map;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Builds TrendingViewModel2, then sets its field-injected executor, which the constructor does not
  * take.
  */
-public final class TrendingViewModel_Factory implements c<TrendingViewModel2> {
+public final class TrendingViewModel_Factory implements Factory<TrendingViewModel2> {
     private final Provider<ArticleRepository> repositoryProvider;
     private final Provider<RequestExecutor> executorProvider;
 

@@ -6,7 +6,7 @@ import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.repository.article.ArticleRepository;
 import com.galromex.inovation_group.baohay24h.viewmodel.ObservableViewModel;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class WebsiteArticlesViewModel extends ObservableViewModel<List<ItemArtic
     }
 
     @Override
-    protected l_2<Resource<List<ItemArticle>>> createObservable(List<Website> param) {
+    protected Observable<Resource<List<ItemArticle>>> createObservable(List<Website> param) {
         // Handling of an empty or null list is left entirely to the repository.
         return repository.getArticlesByWebsites(param);
     }

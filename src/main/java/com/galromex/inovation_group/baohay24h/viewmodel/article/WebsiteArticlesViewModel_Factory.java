@@ -6,7 +6,7 @@ import com.galromex.inovation_group.baohay24h.executor.RequestExecutor;
 import com.galromex.inovation_group.baohay24h.repository.article.ArticleRepository;
 import com.galromex.inovation_group.baohay24h.viewmodel.BaseViewModelMembersInjector;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds WebsiteArticlesViewModel and sets its executor, because the executor is field-injected
  * rather than passed to the constructor.
  */
-public final class WebsiteArticlesViewModel_Factory implements c<WebsiteArticlesViewModel> {
+public final class WebsiteArticlesViewModel_Factory implements Factory<WebsiteArticlesViewModel> {
     private final Provider<ArticleRepository> repositoryProvider;
     private final Provider<RequestExecutor> executorProvider;
 

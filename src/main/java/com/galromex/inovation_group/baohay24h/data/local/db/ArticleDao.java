@@ -14,7 +14,7 @@ public interface ArticleDao {
     LiveData<List<ItemArticle>> getArticles(String type);
 
 
-    j.a.u<ItemArticle> getArticle(String articlId, String type);
+    io.reactivex.Single<ItemArticle> getArticle(String articlId, String type);
 
     void deleteArticle(String articlId, String type);
 

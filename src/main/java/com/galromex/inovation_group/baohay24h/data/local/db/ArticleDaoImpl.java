@@ -43,7 +43,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     this.__db = __db;
     this.__insertionAdapterOfItemArticle = new EntityInsertionAdapter<ItemArticle>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // An idNew of 0 is written as NULL through nullif. INSERT OR REPLACE overwrites a row that
         // clashes on a unique key instead of failing. The column list sets the order of the bind
         // indexes below, so adding or moving a column means renumbering every bind.
@@ -130,7 +130,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     // Delete and update adapters are built here but never kept.
     new EntityDeletionOrUpdateAdapter<ItemArticle>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `articles` WHERE `idNew` = ?";
       }
 
@@ -141,7 +141,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     };
     new EntityDeletionOrUpdateAdapter<ItemArticle>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `articles` SET `idNew` = ?,`articleId` = ?,`content` = ?,`desc` = ?,`docbao24h` = ?,`icoVid` = ?,`isLive` = ?,`posttime` = ?,`source` = ?,`subVideo` = ?,`thumb` = ?,`title` = ?,`topic` = ?,`type` = ?,`url` = ?,`typeSave` = ?,`timeSave` = ?,`color` = ?,`website` = ?,`categoryArticle` = ? WHERE `idNew` = ?";
       }
 
@@ -222,7 +222,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     };
     this.__preparedStmtOfDeleteByTypeAndArticleId = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Arguments are bound typeSave first, then articleId.
         final String _query = "DELETE FROM articles WHERE typeSave = ? AND articleId = ?";
         return _query;
@@ -230,7 +230,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     };
     this.__preparedStmtOfUpdateTimeSave = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Arguments are bound as timeSave, typeSave, articleId, in the order of the placeholders.
         final String _query = "UPDATE articles SET timeSave = ? WHERE typeSave = ? AND articleId = ?";
         return _query;
@@ -238,7 +238,7 @@ public final class ArticleDaoImpl implements ArticleDao {
     };
     this.__preparedStmtOfDeleteByType = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM articles WHERE typeSave = ?";
         return _query;
       }
@@ -247,21 +247,21 @@ public final class ArticleDaoImpl implements ArticleDao {
 
   @Override
   public long insertArticle(final ItemArticle article) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfItemArticle.j(article);
-      __db.t();
+      long _result = __insertionAdapterOfItemArticle.insertAndReturnId(article);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public int updateArticle(final long timeSave, final String typeSave, final String articleId) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTimeSave.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateTimeSave.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, timeSave);
     _argIndex = 2;
@@ -276,23 +276,23 @@ public final class ArticleDaoImpl implements ArticleDao {
     } else {
       _stmt.bindString(_argIndex, articleId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      final int _result = _stmt.m();
-      __db.t();
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
       // Releasing the statement in finally hands the shared statement back even when m() throws.
       // Without it, the next caller could not reuse the statement.
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfUpdateTimeSave.release(_stmt);
     }
   }
 
   @Override
   public void deleteArticle(final String typeSave, final String articleId) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTypeAndArticleId.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByTypeAndArticleId.acquire();
     int _argIndex = 1;
     if (typeSave == null) {
       _stmt.bindNull(_argIndex);
@@ -305,12 +305,12 @@ public final class ArticleDaoImpl implements ArticleDao {
     } else {
       _stmt.bindString(_argIndex, articleId);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.m();
-      __db.t();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfDeleteByTypeAndArticleId.release(_stmt);
     }
   }
@@ -332,33 +332,33 @@ public final class ArticleDaoImpl implements ArticleDao {
     } else {
       _statement.bindString(_argIndex, articleId);
     }
-    return RxRoom.c(new Callable<ItemArticle>() {
+    return RxRoom.createSingle(new Callable<ItemArticle>() {
       @Override
       public ItemArticle call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name rather than by position, so the order of columns
           // returned by `SELECT *` does not matter.
-          final int _cursorIndexOfIdNew = CursorUtil.b(_cursor, "idNew");
-          final int _cursorIndexOfArticleId = CursorUtil.b(_cursor, "articleId");
-          final int _cursorIndexOfContent = CursorUtil.b(_cursor, "content");
-          final int _cursorIndexOfDesc = CursorUtil.b(_cursor, "desc");
-          final int _cursorIndexOfDocbao24h = CursorUtil.b(_cursor, "docbao24h");
-          final int _cursorIndexOfIcoVid = CursorUtil.b(_cursor, "icoVid");
-          final int _cursorIndexOfIsLive = CursorUtil.b(_cursor, "isLive");
-          final int _cursorIndexOfPosttime = CursorUtil.b(_cursor, "posttime");
-          final int _cursorIndexOfSource = CursorUtil.b(_cursor, "source");
-          final int _cursorIndexOfSubVideo = CursorUtil.b(_cursor, "subVideo");
-          final int _cursorIndexOfThumb = CursorUtil.b(_cursor, "thumb");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfTopic = CursorUtil.b(_cursor, "topic");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "url");
-          final int _cursorIndexOfTypeSave = CursorUtil.b(_cursor, "typeSave");
-          final int _cursorIndexOfTimeSave = CursorUtil.b(_cursor, "timeSave");
-          final int _cursorIndexOfColor = CursorUtil.b(_cursor, "color");
-          final int _cursorIndexOfWebsite = CursorUtil.b(_cursor, "website");
-          final int _cursorIndexOfCategoryArticle = CursorUtil.b(_cursor, "categoryArticle");
+          final int _cursorIndexOfIdNew = CursorUtil.getColumnIndexOrThrow(_cursor, "idNew");
+          final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "articleId");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfDocbao24h = CursorUtil.getColumnIndexOrThrow(_cursor, "docbao24h");
+          final int _cursorIndexOfIcoVid = CursorUtil.getColumnIndexOrThrow(_cursor, "icoVid");
+          final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
+          final int _cursorIndexOfPosttime = CursorUtil.getColumnIndexOrThrow(_cursor, "posttime");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfSubVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "subVideo");
+          final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "topic");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfTypeSave = CursorUtil.getColumnIndexOrThrow(_cursor, "typeSave");
+          final int _cursorIndexOfTimeSave = CursorUtil.getColumnIndexOrThrow(_cursor, "timeSave");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+          final int _cursorIndexOfCategoryArticle = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryArticle");
           final ItemArticle _result;
           // If several rows match, only the first one the cursor returns is used.
           if (_cursor.moveToFirst()) {
@@ -429,7 +429,7 @@ public final class ArticleDaoImpl implements ArticleDao {
           }
           // The Single fails when no row matches.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -440,7 +440,7 @@ public final class ArticleDaoImpl implements ArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.C();
+        _statement.release();
       }
     });
   }
@@ -456,31 +456,31 @@ public final class ArticleDaoImpl implements ArticleDao {
     } else {
       _statement.bindString(_argIndex, typeSave);
     }
-    return __db.i().createLiveData(new String[]{"articles"}, false, new Callable<List<ItemArticle>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"articles"}, false, new Callable<List<ItemArticle>>() {
       @Override
       public List<ItemArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdNew = CursorUtil.b(_cursor, "idNew");
-          final int _cursorIndexOfArticleId = CursorUtil.b(_cursor, "articleId");
-          final int _cursorIndexOfContent = CursorUtil.b(_cursor, "content");
-          final int _cursorIndexOfDesc = CursorUtil.b(_cursor, "desc");
-          final int _cursorIndexOfDocbao24h = CursorUtil.b(_cursor, "docbao24h");
-          final int _cursorIndexOfIcoVid = CursorUtil.b(_cursor, "icoVid");
-          final int _cursorIndexOfIsLive = CursorUtil.b(_cursor, "isLive");
-          final int _cursorIndexOfPosttime = CursorUtil.b(_cursor, "posttime");
-          final int _cursorIndexOfSource = CursorUtil.b(_cursor, "source");
-          final int _cursorIndexOfSubVideo = CursorUtil.b(_cursor, "subVideo");
-          final int _cursorIndexOfThumb = CursorUtil.b(_cursor, "thumb");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfTopic = CursorUtil.b(_cursor, "topic");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "url");
-          final int _cursorIndexOfTypeSave = CursorUtil.b(_cursor, "typeSave");
-          final int _cursorIndexOfTimeSave = CursorUtil.b(_cursor, "timeSave");
-          final int _cursorIndexOfColor = CursorUtil.b(_cursor, "color");
-          final int _cursorIndexOfWebsite = CursorUtil.b(_cursor, "website");
-          final int _cursorIndexOfCategoryArticle = CursorUtil.b(_cursor, "categoryArticle");
+          final int _cursorIndexOfIdNew = CursorUtil.getColumnIndexOrThrow(_cursor, "idNew");
+          final int _cursorIndexOfArticleId = CursorUtil.getColumnIndexOrThrow(_cursor, "articleId");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "desc");
+          final int _cursorIndexOfDocbao24h = CursorUtil.getColumnIndexOrThrow(_cursor, "docbao24h");
+          final int _cursorIndexOfIcoVid = CursorUtil.getColumnIndexOrThrow(_cursor, "icoVid");
+          final int _cursorIndexOfIsLive = CursorUtil.getColumnIndexOrThrow(_cursor, "isLive");
+          final int _cursorIndexOfPosttime = CursorUtil.getColumnIndexOrThrow(_cursor, "posttime");
+          final int _cursorIndexOfSource = CursorUtil.getColumnIndexOrThrow(_cursor, "source");
+          final int _cursorIndexOfSubVideo = CursorUtil.getColumnIndexOrThrow(_cursor, "subVideo");
+          final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfTopic = CursorUtil.getColumnIndexOrThrow(_cursor, "topic");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfTypeSave = CursorUtil.getColumnIndexOrThrow(_cursor, "typeSave");
+          final int _cursorIndexOfTimeSave = CursorUtil.getColumnIndexOrThrow(_cursor, "timeSave");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+          final int _cursorIndexOfCategoryArticle = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryArticle");
           // Sized to the row count so the list does not grow while it is filled.
           final List<ItemArticle> _result = new ArrayList<ItemArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -556,27 +556,27 @@ public final class ArticleDaoImpl implements ArticleDao {
 
       @Override
       protected void finalize() {
-        _statement.C();
+        _statement.release();
       }
     });
   }
 
   @Override
   public void deleteArticlesByType(final String typeSave) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.acquire();
     int _argIndex = 1;
     if (typeSave == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, typeSave);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.m();
-      __db.t();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfDeleteByType.release(_stmt);
     }
   }

@@ -9,6 +9,6 @@ public abstract class ArticleDatabase extends RoomDatabase {
     public abstract ArticleDao articleDao();
     public abstract WebsiteDao websiteDao();
     public abstract CategoryDao categoryDao();
-    public abstract CurrentCityDao currentCityDao();
+    public abstract CityDao currentCityDao();
 
 }

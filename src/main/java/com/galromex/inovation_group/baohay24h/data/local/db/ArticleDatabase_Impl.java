@@ -26,93 +26,93 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
 
   private volatile CategoryDao categoryDao;
 
-  private volatile CurrentCityDao currentCityDao;
+  private volatile CityDao currentCityDao;
 
   /**
    * There are no shadow tables and no views. The tracker watches exactly the four table names
    * listed, and these must stay in step with the CREATE statements in a.
    */
   @Override
-  protected InvalidationTracker e() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "articles","website","category","currentCity");
   }
 
   @Override
-  protected SupportSQLiteOpenHelper f(DatabaseConfiguration configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The delegate is given schema version 2. Any change to the statements in a or the columns in
     // g belongs with a change to this number.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       // Statements for the four tables plus room_master_table. Every column here must appear with
       // the same type, nullability and key position in g, or validation fails.
       @Override
-      public void a(SupportSQLiteDatabase _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // idNew is the AUTOINCREMENT key. articleId is plain nullable TEXT with no unique index,
         // so the same articleId can occur in several rows.
-        _db.i("CREATE TABLE IF NOT EXISTS `articles` (`idNew` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `articleId` TEXT, `content` TEXT, `desc` TEXT, `docbao24h` TEXT, `icoVid` INTEGER NOT NULL, `isLive` TEXT, `posttime` INTEGER NOT NULL, `source` INTEGER NOT NULL, `subVideo` INTEGER NOT NULL, `thumb` TEXT, `title` TEXT, `topic` INTEGER NOT NULL, `type` INTEGER NOT NULL, `url` TEXT, `typeSave` TEXT, `timeSave` INTEGER NOT NULL, `color` INTEGER NOT NULL, `website` TEXT, `categoryArticle` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `articles` (`idNew` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `articleId` TEXT, `content` TEXT, `desc` TEXT, `docbao24h` TEXT, `icoVid` INTEGER NOT NULL, `isLive` TEXT, `posttime` INTEGER NOT NULL, `source` INTEGER NOT NULL, `subVideo` INTEGER NOT NULL, `thumb` TEXT, `title` TEXT, `topic` INTEGER NOT NULL, `type` INTEGER NOT NULL, `url` TEXT, `typeSave` TEXT, `timeSave` INTEGER NOT NULL, `color` INTEGER NOT NULL, `website` TEXT, `categoryArticle` TEXT)");
         // id has no AUTOINCREMENT, so every row needs an explicit id.
-        _db.i("CREATE TABLE IF NOT EXISTS `website` (`id` INTEGER NOT NULL, `name_website` TEXT, `categorys` TEXT, `icon` TEXT, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `website` (`id` INTEGER NOT NULL, `name_website` TEXT, `categorys` TEXT, `icon` TEXT, PRIMARY KEY(`id`))");
         // idKey is generated. idCategory carries no unique constraint, so one category id may be
         // stored more than once.
-        _db.i("CREATE TABLE IF NOT EXISTS `category` (`idKey` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idCategory` INTEGER NOT NULL, `name_category` TEXT, `description` TEXT, `color_category` TEXT, `type` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `category` (`idKey` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `idCategory` INTEGER NOT NULL, `name_category` TEXT, `description` TEXT, `color_category` TEXT, `type` TEXT)");
         // id is a caller-supplied key. name may be null, isSelect may not.
-        _db.i("CREATE TABLE IF NOT EXISTS `currentCity` (`name` TEXT, `id` INTEGER NOT NULL, `isSelect` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.i("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `currentCity` (`name` TEXT, `id` INTEGER NOT NULL, `isSelect` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps a single row at id 42, even when this runs again.
-        _db.i("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '06cb118fac4afad38ecd9cec2197af3c')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '06cb118fac4afad38ecd9cec2197af3c')");
       }
 
-      // All four tables are dropped, but room_master_table is not. Afterwards each entry of h_4
+      // All four tables are dropped, but room_master_table is not. Afterwards each entry of mCallbacks
       // gets b.
       @Override
-      public void b(SupportSQLiteDatabase _db) {
-        _db.i("DROP TABLE IF EXISTS `articles`");
-        _db.i("DROP TABLE IF EXISTS `website`");
-        _db.i("DROP TABLE IF EXISTS `category`");
-        _db.i("DROP TABLE IF EXISTS `currentCity`");
-        // h_4 may be null, so every loop over it is guarded.
-        if (h_4 != null) {
-          for (int _i = 0, _size = h_4.size(); _i < _size; _i++) {
-            h_4.get(_i).b(_db);
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `articles`");
+        _db.execSQL("DROP TABLE IF EXISTS `website`");
+        _db.execSQL("DROP TABLE IF EXISTS `category`");
+        _db.execSQL("DROP TABLE IF EXISTS `currentCity`");
+        // mCallbacks may be null, so every loop over it is guarded.
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
-      protected void c(SupportSQLiteDatabase _db) {
-        if (h_4 != null) {
-          for (int _i = 0, _size = h_4.size(); _i < _size; _i++) {
-            h_4.get(_i).a(_db);
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
-      // Order matters: a_4 is set and o runs before any h_4 entry receives c, so those entries see
+      // Order matters: a_4 is set and o runs before any mCallbacks entry receives c, so those entries see
       // a_4 already assigned.
       @Override
-      public void d(SupportSQLiteDatabase _db) {
-        a_4 = _db;
-        o(_db);
-        if (h_4 != null) {
-          for (int _i = 0, _size = h_4.size(); _i < _size; _i++) {
-            h_4.get(_i).c(_db);
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(SupportSQLiteDatabase _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Compares the expected schema of each table with the one found in the database.
       @Override
-      protected RoomOpenHelper.ValidationResult g(SupportSQLiteDatabase _db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 20 matches the 20 columns in the articles CREATE statement.
         final HashMap<String, TableInfo.Column> _columnsArticles = new HashMap<String, TableInfo.Column>(20);
         // The third argument is true exactly where the CREATE statement says NOT NULL. The fourth
@@ -140,7 +140,7 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysArticles = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesArticles = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoArticles = new TableInfo("articles", _columnsArticles, _foreignKeysArticles, _indicesArticles);
-        final TableInfo _existingArticles = TableInfo.a(_db, "articles");
+        final TableInfo _existingArticles = TableInfo.read(_db, "articles");
         // The first mismatching table ends validation. The message names that table, its entity
         // class, and both the expected and found schemas.
         if (! _infoArticles.equals(_existingArticles)) {
@@ -156,7 +156,7 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysWebsite = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesWebsite = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoWebsite = new TableInfo("website", _columnsWebsite, _foreignKeysWebsite, _indicesWebsite);
-        final TableInfo _existingWebsite = TableInfo.a(_db, "website");
+        final TableInfo _existingWebsite = TableInfo.read(_db, "website");
         if (! _infoWebsite.equals(_existingWebsite)) {
           return new RoomOpenHelper.ValidationResult(false, "website(com.galromex.inovation_group.baohay24h.data.model.api.response.Website).\n"
                   + " Expected:\n" + _infoWebsite + "\n"
@@ -172,7 +172,7 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCategory = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCategory = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCategory = new TableInfo("category", _columnsCategory, _foreignKeysCategory, _indicesCategory);
-        final TableInfo _existingCategory = TableInfo.a(_db, "category");
+        final TableInfo _existingCategory = TableInfo.read(_db, "category");
         if (! _infoCategory.equals(_existingCategory)) {
           return new RoomOpenHelper.ValidationResult(false, "category(com.galromex.inovation_group.baohay24h.data.model.api.response.CategoryArticle).\n"
                   + " Expected:\n" + _infoCategory + "\n"
@@ -185,7 +185,7 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCurrentCity = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCurrentCity = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCurrentCity = new TableInfo("currentCity", _columnsCurrentCity, _foreignKeysCurrentCity, _indicesCurrentCity);
-        final TableInfo _existingCurrentCity = TableInfo.a(_db, "currentCity");
+        final TableInfo _existingCurrentCity = TableInfo.read(_db, "currentCity");
         if (! _infoCurrentCity.equals(_existingCurrentCity)) {
           return new RoomOpenHelper.ValidationResult(false, "currentCity(com.galromex.inovation_group.baohay24h.data.model.api.response.City).\n"
                   + " Expected:\n" + _infoCurrentCity + "\n"
@@ -195,11 +195,31 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "06cb118fac4afad38ecd9cec2197af3c", "d1098ecf89784102530a354462667f00");
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.a(configuration.b);
-    _sqliteConfigBuilder.c(configuration.c);
-    _sqliteConfigBuilder.b(_openCallback);
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.a();
-    return configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `articles`");
+      _db.execSQL("DELETE FROM `website`");
+      _db.execSQL("DELETE FROM `category`");
+      _db.execSQL("DELETE FROM `currentCity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   /**
@@ -214,7 +234,7 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
     } else {
       synchronized(this) {
         if(articleDao == null) {
-          articleDao = new ArticleDao_Impl(this);
+          articleDao = new ArticleDaoImpl(this);
         }
         return articleDao;
       }
@@ -228,7 +248,7 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
     } else {
       synchronized(this) {
         if(websiteDao == null) {
-          websiteDao = new WebsiteDao_Impl(this);
+          websiteDao = new WebsiteDaoImpl(this);
         }
         return websiteDao;
       }
@@ -242,7 +262,7 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
     } else {
       synchronized(this) {
         if(categoryDao == null) {
-          categoryDao = new CategoryDao_Impl(this);
+          categoryDao = new CategoryDaoImpl(this);
         }
         return categoryDao;
       }
@@ -250,13 +270,13 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
   }
 
   @Override
-  public CurrentCityDao currentCityDao() {
+  public CityDao currentCityDao() {
     if (currentCityDao != null) {
       return currentCityDao;
     } else {
       synchronized(this) {
         if(currentCityDao == null) {
-          currentCityDao = new CurrentCityDao_Impl(this);
+          currentCityDao = new CityDaoImpl(this);
         }
         return currentCityDao;
       }

@@ -32,7 +32,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     this.__db = __db;
     this.__insertionAdapterOfCategoryArticle = new EntityInsertionAdapter<CategoryArticle>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // An idKey of 0 is written as NULL through nullif. INSERT OR REPLACE overwrites clashing
         // rows, so the same category can be inserted again without an error.
         return "INSERT OR REPLACE INTO `category` (`idKey`,`idCategory`,`name_category`,`description`,`color_category`,`type`) VALUES (nullif(?, 0),?,?,?,?,?)";
@@ -68,7 +68,7 @@ public final class CategoryDaoImpl implements CategoryDao {
     };
     this.__preparedStmtOfDeleteByType = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM category WHERE type =?";
         return _query;
       }
@@ -77,32 +77,32 @@ public final class CategoryDaoImpl implements CategoryDao {
 
   @Override
   public void insertAll(final List<CategoryArticle> categories) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfCategoryArticle.h(categories);
-      __db.t();
+      __insertionAdapterOfCategoryArticle.insert(categories);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteByType(final String type) {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.a();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByType.acquire();
     int _argIndex = 1;
     if (type == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, type);
     }
-    __db.c();
+    __db.beginTransaction();
     try {
-      _stmt.m();
-      __db.t();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfDeleteByType.release(_stmt);
     }
   }
@@ -118,19 +118,19 @@ public final class CategoryDaoImpl implements CategoryDao {
     } else {
       _statement.bindString(_argIndex, type);
     }
-    return __db.i().createLiveData(new String[]{"category"}, false, new Callable<List<CategoryArticle>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"category"}, false, new Callable<List<CategoryArticle>>() {
       @Override
       public List<CategoryArticle> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfIdKey = CursorUtil.b(_cursor, "idKey");
-          final int _cursorIndexOfIdCategory = CursorUtil.b(_cursor, "idCategory");
+          final int _cursorIndexOfIdKey = CursorUtil.getColumnIndexOrThrow(_cursor, "idKey");
+          final int _cursorIndexOfIdCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "idCategory");
           // The Java field `name` and the getter `getColor` read the columns `name_category` and
           // `color_category`.
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name_category");
-          final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-          final int _cursorIndexOfColor = CursorUtil.b(_cursor, "color_category");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name_category");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color_category");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
           final List<CategoryArticle> _result = new ArrayList<CategoryArticle>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final CategoryArticle _item;
@@ -163,7 +163,7 @@ public final class CategoryDaoImpl implements CategoryDao {
 
       @Override
       protected void finalize() {
-        _statement.C();
+        _statement.release();
       }
     });
   }

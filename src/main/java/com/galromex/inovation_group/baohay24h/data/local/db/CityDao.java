@@ -14,7 +14,7 @@ public interface CityDao {
 
     void deleteAll();
 
-    j.a.l_2<List<City>> getCities();
+    io.reactivex.Observable<List<City>> getCities();
 
     LiveData<List<City>> getCitiesLiveData();
 }

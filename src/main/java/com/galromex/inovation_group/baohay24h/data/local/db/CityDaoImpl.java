@@ -32,7 +32,7 @@ public final class CityDaoImpl implements CityDao {
     this.__db = __db;
     this.__insertionAdapterOfCity = new EntityInsertionAdapter<City>(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Unlike the article and category inserts, id has no nullif, so an id of 0 is stored as 0.
         // INSERT OR REPLACE overwrites a row with a clashing key.
         return "INSERT OR REPLACE INTO `currentCity` (`name`,`id`,`isSelect`) VALUES (?,?,?)";
@@ -54,7 +54,7 @@ public final class CityDaoImpl implements CityDao {
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         final String _query = "DELETE FROM currentCity";
         return _query;
       }
@@ -63,45 +63,45 @@ public final class CityDaoImpl implements CityDao {
 
   @Override
   public long insert(final City currentCity) {
-    __db.b();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      long _result = __insertionAdapterOfCity.j(currentCity);
-      __db.t();
+      long _result = __insertionAdapterOfCity.insertAndReturnId(currentCity);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.g();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void deleteAll() {
-    __db.b();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    __db.c();
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    __db.beginTransaction();
     try {
-      _stmt.m();
-      __db.t();
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.g();
+      __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
-  public j.a.l_2<List<City>> getCities() {
+  public io.reactivex.Observable<List<City>> getCities() {
     final String _sql = "SELECT * FROM currentCity";
     final int _argCount = 0;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     // The table name passed here must match the table in the query above.
-    return RxRoom.a(__db, false, new String[]{"currentCity"}, new Callable<List<City>>() {
+    return RxRoom.createObservable(__db, false, new String[]{"currentCity"}, new Callable<List<City>>() {
       @Override
       public List<City> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfIsSelect = CursorUtil.b(_cursor, "isSelect");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelect");
           final List<City> _result = new ArrayList<City>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final City _item;
@@ -125,7 +125,7 @@ public final class CityDaoImpl implements CityDao {
 
       @Override
       protected void finalize() {
-        _statement.C();
+        _statement.release();
       }
     });
   }
@@ -135,14 +135,14 @@ public final class CityDaoImpl implements CityDao {
     final String _sql = "SELECT * FROM currentCity";
     final int _argCount = 0;
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
-    return __db.i().createLiveData(new String[]{"currentCity"}, false, new Callable<List<City>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"currentCity"}, false, new Callable<List<City>>() {
       @Override
       public List<City> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfIsSelect = CursorUtil.b(_cursor, "isSelect");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfIsSelect = CursorUtil.getColumnIndexOrThrow(_cursor, "isSelect");
           final List<City> _result = new ArrayList<City>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final City _item;
@@ -164,7 +164,7 @@ public final class CityDaoImpl implements CityDao {
 
       @Override
       protected void finalize() {
-        _statement.C();
+        _statement.release();
       }
     });
   }

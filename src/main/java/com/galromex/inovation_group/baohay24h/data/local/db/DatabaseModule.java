@@ -6,7 +6,7 @@ import android.os.Debug;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.galromex.inovation_group.baohay24h.di.module.AppModule;
+import com.galromex.inovation_group.baohay24h.di.AppModule;
 
 import dagger.Module;
 import dagger.Provides;
@@ -29,14 +29,14 @@ public class DatabaseModule {
 
         // The file name "baohay.db" identifies the on-disk database. Renaming it starts a fresh,
         // empty database.
-        RoomDatabase.Builder<ArticleDatabase> builder =  Room.databaseBuilder(context, ArticleDatabase.class, "baohay.db").e();
+        RoomDatabase.Builder<ArticleDatabase> builder =  Room.databaseBuilder(context, ArticleDatabase.class, "baohay.db").fallbackToDestructiveMigration();
 
         // This extra builder option is applied only while a debugger is attached, so debug
         // sessions can build a differently configured database.
         if(Debug.isDebuggerConnected()) {
-            builder= builder.c();
+            builder= builder.allowMainThreadQueries();
         }
-        return builder.d();
+        return builder.build();
 
     }
 
@@ -57,7 +57,7 @@ public class DatabaseModule {
 
     @Provides
     public CityDao provideCityDao(ArticleDatabase articleDatabase) {
-        return articleDatabase.cityDao();
+        return articleDatabase.currentCityDao();
     }
 
 }

@@ -38,7 +38,7 @@ public final class WebsiteDaoImpl implements WebsiteDao {
     this.database = database;
     this.insertionAdapter = new EntityInsertionAdapter<Website>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE means inserting an existing id overwrites the whole row (name, categories,
         // icon) instead of failing.
         return "INSERT OR REPLACE INTO `website` (`id`,`name_website`,`categorys`,`icon`) VALUES (?,?,?,?)";
@@ -55,7 +55,7 @@ public final class WebsiteDaoImpl implements WebsiteDao {
         }
         // The category list is stored as one text column via the converter. A null result is
         // written as SQL NULL.
-        String _tmp = CategoryArticleListConverter.fromList(value.getCategorys());
+        String _tmp = CategoryArticleListConverter.toJson(value.getCategorys());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -70,7 +70,7 @@ public final class WebsiteDaoImpl implements WebsiteDao {
     };
     this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Website>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         // Deletion matches id only, so the other fields of the passed Website are ignored.
         return "DELETE FROM `website` WHERE `id` = ?";
       }
@@ -83,7 +83,7 @@ public final class WebsiteDaoImpl implements WebsiteDao {
     // The update adapter is built but never kept or used
     new EntityDeletionOrUpdateAdapter<Website>(database) {
       @Override
-      public String d() {
+      public String createQuery() {
         return "UPDATE OR ABORT `website` SET `id` = ?,`name_website` = ?,`categorys` = ?,`icon` = ? WHERE `id` = ?";
       }
 
@@ -95,7 +95,7 @@ public final class WebsiteDaoImpl implements WebsiteDao {
         } else {
           stmt.bindString(2, value.name);
         }
-        String _tmp = CategoryArticleListConverter.fromList(value.getCategorys());
+        String _tmp = CategoryArticleListConverter.toJson(value.getCategorys());
         if (_tmp == null) {
           stmt.bindNull(3);
         } else {
@@ -113,32 +113,32 @@ public final class WebsiteDaoImpl implements WebsiteDao {
 
   @Override
   public long insert(final Website website) {
-    database.b();
-    database.c();
-    // database.t() is reached only if the insert returns without throwing; the finally block runs
-    // database.g() either way.
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    // database.setTransactionSuccessful() is reached only if the insert returns without throwing; the finally block runs
+    // database.endTransaction() either way.
     try {
       // Returns the inserted row's id.
-      long _result = insertionAdapter.j(website);
-      database.t();
+      long _result = insertionAdapter.insertAndReturnId(website);
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
   @Override
   public int delete(final Website website) {
-    database.b();
-    database.c();
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
     try {
       // Counts rows removed: 0 when no row has that id, at most 1 since id is the match key.
       int _total = 0;
       _total += deletionAdapter.handle(website);
-      database.t();
+      database.setTransactionSuccessful();
       return _total;
     } finally {
-      database.g();
+      database.endTransaction();
     }
   }
 
@@ -150,16 +150,16 @@ public final class WebsiteDaoImpl implements WebsiteDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is tied to the "Website" table, so observers get a fresh list whenever that table
     // changes.
-    return database.i().createLiveData(new String[] { "Website" }, false, new Callable<List<Website>>() {
+    return database.getInvalidationTracker().createLiveData(new String[] { "Website" }, false, new Callable<List<Website>>() {
       @Override
       public List<Website> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
           // Column indexes are resolved once per query, not per row.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name_website");
-          final int _cursorIndexOfCategorys = CursorUtil.b(_cursor, "categorys");
-          final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "icon");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name_website");
+          final int _cursorIndexOfCategorys = CursorUtil.getColumnIndexOrThrow(_cursor, "categorys");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
           // Presized to the row count, so adding rows never grows the list.
           final List<Website> _result = new ArrayList<Website>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -172,9 +172,9 @@ public final class WebsiteDaoImpl implements WebsiteDao {
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             _item.name = _tmpName;
-            final List<CategoryArticle> _tmpCategorys;
+            final ArrayList<CategoryArticle> _tmpCategorys;
             // A NULL categorys column is handed to the converter as null.
-            _tmpCategorys = CategoryArticleListConverter.toList(_cursor.getString(_cursorIndexOfCategorys));
+            _tmpCategorys = CategoryArticleListConverter.fromJson(_cursor.getString(_cursorIndexOfCategorys));
             _item.setCategorys(_tmpCategorys);
             final String _tmpIcon;
             _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
@@ -189,7 +189,7 @@ public final class WebsiteDaoImpl implements WebsiteDao {
 
       @Override
       protected void finalize() {
-        _statement.C();
+        _statement.release();
       }
     });
   }
@@ -199,15 +199,15 @@ public final class WebsiteDaoImpl implements WebsiteDao {
     final String _sql = "SELECT * FROM Website";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Same mapping as getAll, delivered as a Flowable over the same table.
-    return RxRoom.a(database, false, new String[] { "Website" }, new Callable<List<Website>>() {
+    return RxRoom.createFlowable(database, false, new String[] { "Website" }, new Callable<List<Website>>() {
       @Override
       public List<Website> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name_website");
-          final int _cursorIndexOfCategorys = CursorUtil.b(_cursor, "categorys");
-          final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "icon");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name_website");
+          final int _cursorIndexOfCategorys = CursorUtil.getColumnIndexOrThrow(_cursor, "categorys");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
           final List<Website> _result = new ArrayList<Website>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Website _item;
@@ -218,8 +218,8 @@ public final class WebsiteDaoImpl implements WebsiteDao {
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             _item.name = _tmpName;
-            final List<CategoryArticle> _tmpCategorys;
-            _tmpCategorys = CategoryArticleListConverter.toList(_cursor.getString(_cursorIndexOfCategorys));
+            final ArrayList<CategoryArticle> _tmpCategorys;
+            _tmpCategorys = CategoryArticleListConverter.fromJson(_cursor.getString(_cursorIndexOfCategorys));
             _item.setCategorys(_tmpCategorys);
             final String _tmpIcon;
             _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
@@ -234,7 +234,7 @@ public final class WebsiteDaoImpl implements WebsiteDao {
 
       @Override
       protected void finalize() {
-        _statement.C();
+        _statement.release();
       }
     });
   }
@@ -251,10 +251,10 @@ public final class WebsiteDaoImpl implements WebsiteDao {
       public Website call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfName = CursorUtil.b(_cursor, "name_website");
-          final int _cursorIndexOfCategorys = CursorUtil.b(_cursor, "categorys");
-          final int _cursorIndexOfIcon = CursorUtil.b(_cursor, "icon");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name_website");
+          final int _cursorIndexOfCategorys = CursorUtil.getColumnIndexOrThrow(_cursor, "categorys");
+          final int _cursorIndexOfIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "icon");
           final Website _result;
           // Only the first row is read; matching on id yields at most one.
           if(_cursor.moveToFirst()) {
@@ -265,8 +265,8 @@ public final class WebsiteDaoImpl implements WebsiteDao {
             final String _tmpName;
             _tmpName = _cursor.getString(_cursorIndexOfName);
             _result.name = _tmpName;
-            final List<CategoryArticle> _tmpCategorys;
-            _tmpCategorys = CategoryArticleListConverter.toList(_cursor.getString(_cursorIndexOfCategorys));
+            final ArrayList<CategoryArticle> _tmpCategorys;
+            _tmpCategorys = CategoryArticleListConverter.fromJson(_cursor.getString(_cursorIndexOfCategorys));
             _result.setCategorys(_tmpCategorys);
             final String _tmpIcon;
             _tmpIcon = _cursor.getString(_cursorIndexOfIcon);
@@ -277,7 +277,7 @@ public final class WebsiteDaoImpl implements WebsiteDao {
           // No row means the Single fails with EmptyResultSetException. Callers wanting false must
           // handle the error, as isWebsiteFollowed does.
           if(_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.a());
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -287,7 +287,7 @@ public final class WebsiteDaoImpl implements WebsiteDao {
 
       @Override
       protected void finalize() {
-        _statement.C();
+        _statement.release();
       }
     });
   }

@@ -9,11 +9,12 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.City;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
 import com.galromex.inovation_group.baohay24h.storage.prefs.AppPreferences;
-import com.galromex.inovation_group.baohay24h.util.ToastUtils;
+import com.galromex.inovation_group.baohay24h.bindingadapter.ToastHelper;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -64,7 +65,7 @@ public class WebsiteRepository {
             public void run() throws Exception {
                 cityDao.insert(new City("Hà Nội", 62));
             }
-        }).f(Schedulers.c()).subscribe(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -103,9 +104,9 @@ public class WebsiteRepository {
             public void run() throws Exception {
                 // This key string must match the one updateRecentlyRead looks up, or the existence
                 // check and the update address different rows.
-                articleDao.updateTimeSave(itemArticle.getTimeSave(), "Đọc gần đây", itemArticle.getArticleId());
+                articleDao.updateArticle(itemArticle.getTimeSave(), "Đọc gần đây", itemArticle.getArticleId());
             }
-        }).f(Schedulers.c()).subscribe(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -129,8 +130,8 @@ public class WebsiteRepository {
      */
     public Single<Boolean> hasArticle(String key, String articleId) {
         return articleDao.getArticle(key, articleId)
-                .e(itemArticle -> itemArticle != null)
-                .g(throwable -> false);
+                .map(itemArticle -> itemArticle != null)
+                .onErrorReturn(throwable -> false);
     }
 
     /**
@@ -139,8 +140,8 @@ public class WebsiteRepository {
      */
     public Single<Boolean> isWebsiteFollowed(long id) {
         return websiteDao.getById(id)
-                .e(website -> website != null)
-                .g(throwable -> false);
+                .map(website -> website != null)
+                .onErrorReturn(throwable -> false);
     }
 
     /**
@@ -153,7 +154,7 @@ public class WebsiteRepository {
             public void run() throws Exception {
                 articleDao.deleteArticle(key, articleId);
             }
-        }).d(AndroidSchedulers.mainThread()).f(Schedulers.c()).subscribe(new CompletableObserver() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -161,7 +162,7 @@ public class WebsiteRepository {
 
             @Override
             public void onComplete() {
-                ToastUtils.show("Bỏ lưu tin");
+                ToastHelper.showShortToast("Bỏ lưu tin");
 
             }
 
@@ -180,9 +181,9 @@ public class WebsiteRepository {
         Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
-                articleDao.deleteArticles(category);
+                articleDao.deleteArticlesByType(category);
             }
-        }).d(AndroidSchedulers.mainThread()).f(Schedulers.c()).subscribe(new CompletableObserver() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -190,7 +191,7 @@ public class WebsiteRepository {
 
             @Override
             public void onComplete() {
-                ToastUtils.show("Đã xóa bỏ các tin");
+                ToastHelper.showShortToast("Đã xóa bỏ các tin");
             }
 
             @Override
@@ -212,7 +213,7 @@ public class WebsiteRepository {
             public void run() throws Exception {
                 websiteDao.delete(website);
             }
-        }).d(AndroidSchedulers.mainThread()).f(Schedulers.c()).subscribe(new CompletableObserver() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -222,8 +223,8 @@ public class WebsiteRepository {
             public void onComplete() {
                 // Preferences change only after the row is gone, so a failed delete leaves them
                 // untouched.
-                preferences.onWebsiteUnfollowed();
-                ToastUtils.show("Đã xóa " + website.getName() + " khỏi danh sách báo yêu thích !");
+                preferences.decrementWebCount();
+                ToastHelper.showShortToast("Đã xóa " + website.getName() + " khỏi danh sách báo yêu thích !");
             }
 
             @Override
@@ -245,15 +246,15 @@ public class WebsiteRepository {
      * danh mục của bài viết
      */
     public LiveData<List<CategoryArticle>> getCategoryArticles(String key) {
-        return categoryDao.getCategories(key);
+        return categoryDao.getCategoriesLiveData(key);
     }
 
     public LiveData<List<City>> getCities() {
-        return cityDao.getAll();
+        return cityDao.getCitiesLiveData();
     }
 
-    public Flowable<List<City>> getCitiesOnce() {
-        return cityDao.getAllFlowable();
+    public Observable<List<City>> getCitiesOnce() {
+        return cityDao.getCities();
     }
 
     public LiveData<List<Website>> getFollowedWebsites() {
@@ -268,9 +269,9 @@ public class WebsiteRepository {
         Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
-                articleDao.insert(itemArticle);
+                articleDao.insertArticle(itemArticle);
             }
-        }).f(Schedulers.c()).subscribe(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -294,9 +295,9 @@ public class WebsiteRepository {
      */
     public void updateRecentlyRead(final ItemArticle itemArticle) {
         articleDao.getArticle("Đọc gần đây", itemArticle.getArticleId())
-                .e(article -> article != null)
-                .g(throwable -> false)
-                .i(Schedulers.c()).subscribe(new SingleObserver<Boolean>() {
+                .map(article -> article != null)
+                .onErrorReturn(throwable -> false)
+                .subscribeOn(Schedulers.io()).subscribe(new SingleObserver<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -307,6 +308,8 @@ public class WebsiteRepository {
                 if (isRecentlyRead) {
                     addToRecentlyRead(itemArticle);
                 } else {
+                    // A new row: the idNew the article came with belongs to another list's row.
+                    itemArticle.setIdNew(0);
                     saveArticle(itemArticle);
                 }
             }
@@ -328,9 +331,9 @@ public class WebsiteRepository {
         Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
-                categoryDao.delete("category_select");
+                categoryDao.deleteByType("category_select");
             }
-        }).d(AndroidSchedulers.mainThread()).f(Schedulers.c()).subscribe(new CompletableObserver() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -355,9 +358,9 @@ public class WebsiteRepository {
         Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
-                categoryDao.delete("category_unselect");
+                categoryDao.deleteByType("category_unselect");
             }
-        }).d(AndroidSchedulers.mainThread()).f(Schedulers.c()).subscribe(new CompletableObserver() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -384,7 +387,7 @@ public class WebsiteRepository {
             public void run() throws Exception {
                 categoryDao.insertAll(categoryArticles);
             }
-        }).d(AndroidSchedulers.mainThread()).f(Schedulers.c()).subscribe(new CompletableObserver() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -412,7 +415,7 @@ public class WebsiteRepository {
             public void run() throws Exception {
                 cityDao.deleteAll();
             }
-        }).f(Schedulers.c()).subscribe(new CompletableObserver() {
+        }).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -440,7 +443,7 @@ public class WebsiteRepository {
             public void run() throws Exception {
                 websiteDao.insert(website);
             }
-        }).d(AndroidSchedulers.mainThread()).f(Schedulers.c()).subscribe(new CompletableObserver() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -448,8 +451,8 @@ public class WebsiteRepository {
 
             @Override
             public void onComplete() {
-                preferences.onWebsiteFollowed();
-                ToastUtils.show("Đã thêm " + website.getName() + " vào danh sách báo yêu thích !");
+                preferences.incrementWebCount();
+                ToastHelper.showShortToast("Đã thêm " + website.getName() + " vào danh sách báo yêu thích !");
             }
 
             @Override

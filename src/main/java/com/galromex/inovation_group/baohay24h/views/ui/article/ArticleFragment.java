@@ -43,21 +43,27 @@ public class ArticleFragment extends BaseFragment<ArticleTabsLayoutBinding, Arti
         // renderCategoryTabs refills this same list in place rather than replacing it, so it stays
         // the list the adapter was built with.
         tabItems = new ArrayList<>();
-        pagerAdapter = new ViewPagerAdapter(tabItems, t());
+        pagerAdapter = new ViewPagerAdapter(tabItems, getChildFragmentManager()) {
+            // Ids follow the category, so a changed category list gets new pages, not the old ones.
+            @Override
+            public long getItemId(int position) {
+                return position == 0 ? -1 : followedCategories.get(position - 1).getIdCategory();
+            }
+        };
     }
 
     @Override
     public void setupViews() {
         getBinding().viewPager.setAdapter(pagerAdapter);
-        getBinding().viewPager.setOffscreenPageLimit(pagerAdapter.e() - 1);
+        getBinding().viewPager.setOffscreenPageLimit(pagerAdapter.getCount() - 1);
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        getViewModel().selectedCategories.h(this::renderCategoryTabs);
-        getViewModel().unselectedCategories.h(this::storeUnfollowedCategories);
+        getViewModel().selectedCategories.observeForever(this::renderCategoryTabs);
+        getViewModel().unselectedCategories.observeForever(this::storeUnfollowedCategories);
     }
 
     @Override
@@ -80,9 +86,9 @@ public class ArticleFragment extends BaseFragment<ArticleTabsLayoutBinding, Arti
                         ListArticleFragment.newInstance(666666, categories.get(i).getIdCategory())));
             }
 
-            pagerAdapter.l();
+            pagerAdapter.notifyDataSetChanged();
             getBinding().viewPager.setAdapter(pagerAdapter);
-            getBinding().viewPager.setOffscreenPageLimit(pagerAdapter.e() - 1);
+            getBinding().viewPager.setOffscreenPageLimit(pagerAdapter.getCount() - 1);
             // Index 0 is always the follow tab, so this opens the first followed category.
             getBinding().viewPager.setCurrentItem(1);
         }
@@ -102,13 +108,13 @@ public class ArticleFragment extends BaseFragment<ArticleTabsLayoutBinding, Arti
         super.onEventCode(eventCode);
         switch (eventCode) {
             case 0:
-                SelectWebsiteActivity.start(l());
+                SelectWebsiteActivity.start(getActivity());
                 break;
 
             case 1:
                 // Passes both lists as last received from the view model, so they are empty until
                 // the first emission.
-                ManagerCategoryActivity.start(l(), followedCategories, unfollowedCategories);
+                ManagerCategoryActivity.start(getActivity(), followedCategories, unfollowedCategories);
                 break;
         }
     }

@@ -26,11 +26,11 @@ public class ArticleViewModel extends BaseLifecycleViewModel {
     }
 
     private void setSelected(List<CategoryArticle> favoriteList) {
-        selectedCategories.m(favoriteList);
+        selectedCategories.setValue(favoriteList);
     }
 
     private void setUnselected(List<CategoryArticle> favoriteList) {
-        unselectedCategories.m(favoriteList);
+        unselectedCategories.setValue(favoriteList);
     }
 
     public void loadCategories() {

@@ -16,7 +16,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalFragment
 import com.galromex.inovation_group.baohay24h.views.ui.trending.TrendingFragment;
 import com.galromex.inovation_group.baohay24h.views.ui.video.VideoFragment;
 import com.galromex.inovation_group.baohay24h.views.widget.bottom_bar.BottomBarLayout;
-import com.galromex.inovation_group.baohay24h.views.widget.video.Jzvd;
+import cn.jzvd.Jzvd;
 
 /**
  * Hosts the four bottom-bar tabs in one container. Each tab's fragment is created on its first
@@ -58,7 +58,7 @@ public class MainActivity extends BaseActivity<BottomBarBinding,MainViewModel> {
             }
         };
         // The observer is tied to this activity, so theme updates stop when it is destroyed.
-        NewsApp.nightModeLiveData.g(this, this::applyTheme);
+        NewsApp.nightModeLiveData.observe(this, this::applyTheme);
     }
 
     @Override
@@ -121,43 +121,43 @@ public class MainActivity extends BaseActivity<BottomBarBinding,MainViewModel> {
     }
 
     public void showArticleFragment() {
-        FragmentTransaction ft = x().i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         hideAllFragments(ft);
         // The null check means the fragment is built and passed to the transaction only once. The
         // other show methods follow the same pattern.
         if (articleFragment == null) {
             articleFragment = new ArticleFragment();
-            ft.b(R.id.container, articleFragment);
+            ft.add(R.id.container, articleFragment);
         }
         commitFragment(ft, articleFragment);
     }
 
     public void showPersonalFragment() {
-        FragmentTransaction ft = x().i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         hideAllFragments(ft);
         if (personalFragment == null) {
             personalFragment = new PersonalFragment();
-            ft.b(R.id.container, personalFragment);
+            ft.add(R.id.container, personalFragment);
         }
         commitFragment(ft, personalFragment);
     }
 
     public void showTrendingFragment() {
-        FragmentTransaction ft = x().i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         hideAllFragments(ft);
         if (trendingFragment == null) {
             trendingFragment = new TrendingFragment();
-            ft.b(R.id.container, trendingFragment);
+            ft.add(R.id.container, trendingFragment);
         }
         commitFragment(ft, trendingFragment);
     }
 
     public void showVideoFragment() {
-        FragmentTransaction ft = x().i();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         hideAllFragments(ft);
         if (videoFragment == null) {
             videoFragment = new VideoFragment();
-            ft.b(R.id.container, videoFragment);
+            ft.add(R.id.container, videoFragment);
         }
         commitFragment(ft, videoFragment);
     }
@@ -168,8 +168,8 @@ public class MainActivity extends BaseActivity<BottomBarBinding,MainViewModel> {
     }
 
     public void commitFragment(FragmentTransaction transaction, Fragment fragment) {
-    transaction.t(fragment);
-    transaction.g();
+    transaction.show(fragment);
+    transaction.commit();
     }
 
     public void hideAllFragments(FragmentTransaction ft) {
@@ -181,6 +181,6 @@ public class MainActivity extends BaseActivity<BottomBarBinding,MainViewModel> {
     }
 
     private void detachFragment(FragmentTransaction ft, Fragment fragment) {
-       if (fragment != null) ft.m(fragment);
+       if (fragment != null) ft.hide(fragment);
     }
 }

@@ -1,12 +1,12 @@
 package com.galromex.inovation_group.baohay24h.views.ui.main;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared factory serves every request. get() still returns a new
  * MainViewModel each time.
  */
-public final class MainViewModelFactory implements c<MainViewModel> {
+public final class MainViewModelFactory implements Factory<MainViewModel> {
     private static final MainViewModelFactory INSTANCE = new MainViewModelFactory();
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
@@ -24,7 +24,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<CategoryArticle> {
      */
     private boolean editMode;
 
-    public CategoryAdapter(List<CategoryArticle> items, Context context, j_2 lifecycleOwner, boolean editMode) {
+    public CategoryAdapter(List<CategoryArticle> items, Context context, LifecycleOwner lifecycleOwner, boolean editMode) {
         super(items, context, lifecycleOwner, editMode);
     }
 
@@ -35,18 +35,18 @@ public class CategoryAdapter extends BaseRecyclerAdapter<CategoryArticle> {
 
     public void addCategoryAtTop(CategoryArticle item) {
         // Items moved back to the top of the unselected list never show the delete marker.
-        item.enableDelete.j(false);
+        item.enableDelete.set(false);
         items.add(0, item);
-        k(0);
+        notifyItemInserted(0);
     }
 
     public void appendCategory(CategoryArticle item) {
         items.add(item);
-        k(items.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 
     @Override
-    protected int getItemViewType(int position, CategoryArticle data) {
+    protected int getItemType(int position, CategoryArticle data) {
         // All categories share a single view type
         return 100001;
     }
@@ -59,12 +59,12 @@ public class CategoryAdapter extends BaseRecyclerAdapter<CategoryArticle> {
     public void removeCategory(CategoryArticle item) {
         final int index = items.indexOf(item);
         items.remove(item);
-        o(index);
+        notifyItemRemoved(index);
     }
 
     public void removeCategoryAt(int pos) {
         items.remove(pos);
-        o(pos);
+        notifyItemRemoved(pos);
     }
 
     /**

@@ -99,18 +99,18 @@ public class ManagerCategoryActivity extends BaseActivity<ManagerCategoryBinding
         final DragCallback dragCallback = new DragCallback(selectedAdapter, false, true, this::onDragEnd);
         final ItemTouchHelper itemTouchHelper = new ItemTouchHelper(dragCallback);
         itemTouchHelper.attachToRecyclerView(getBinding().categories);
-        getBinding().categories.k(new RecyclerTouchListener(getBinding().categories) {
+        getBinding().categories.addOnItemTouchListener(new RecyclerTouchListener(getBinding().categories) {
             @Override
             public void onItemClick(RecyclerView.ViewHolder viewHolder) {
                 // In edit mode, tapping a selected category (except the first) moves it back to the unselected list
-                if (selectedAdapter.isEditMode() && viewHolder.j() != 0) {
-                    CategoryArticle category = selectedAdapter.getItems().get(viewHolder.j());
+                if (selectedAdapter.isEditMode() && viewHolder.getAdapterPosition() != 0) {
+                    CategoryArticle category = selectedAdapter.getItems().get(viewHolder.getAdapterPosition());
                     category.setType("category_unselect");
                     unselectedAdapter.addCategoryAtTop(category);
                     getBinding().items.requestLayout();
                     // The item was already read above, so removing it afterwards does not shift
                     // the position it was read from.
-                    selectedAdapter.removeCategoryAt(viewHolder.j());
+                    selectedAdapter.removeCategoryAt(viewHolder.getAdapterPosition());
                     // Both lists changed, so both are saved.
                     saveCategories();
                 }
@@ -120,7 +120,7 @@ public class ManagerCategoryActivity extends BaseActivity<ManagerCategoryBinding
             public void onItemLongClick(RecyclerView.ViewHolder viewHolder) {
                 // A long press enters edit mode if needed, vibrates for 100 ms, then starts the
                 // drag.
-                if (viewHolder.m() != 0) {
+                if (viewHolder.getLayoutPosition() != 0) {
                     if (!selectedAdapter.isEditMode()) {
                         getViewModel().toggleEditMode();
                     }
@@ -131,7 +131,7 @@ public class ManagerCategoryActivity extends BaseActivity<ManagerCategoryBinding
                         vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE));
                     else
                         vibrator.vibrate(100);
-                    itemTouchHelper.H(viewHolder);
+                    itemTouchHelper.startDrag(viewHolder);
                 }
             }
         });
@@ -143,7 +143,7 @@ public class ManagerCategoryActivity extends BaseActivity<ManagerCategoryBinding
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        getViewModel().isEditMode.g(this, this::applyStatusBarForState);
+        getViewModel().isEditMode.observe(this, this::applyStatusBarForState);
     }
 
     @Override

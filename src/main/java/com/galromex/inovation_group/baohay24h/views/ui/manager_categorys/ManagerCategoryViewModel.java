@@ -1,6 +1,6 @@
 package com.galromex.inovation_group.baohay24h.views.ui.manager_categorys;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.CategoryArticle;
@@ -14,15 +14,15 @@ public class ManagerCategoryViewModel extends BaseLifecycleViewModel {
     /**
      * Starts as false and drives the screen title and the selected adapter's edit state.
      */
-    public q<Boolean> isEditMode;
+    public MutableLiveData<Boolean> isEditMode;
 
     @Inject
     WebsiteRepository categoryDao;
 
     @Inject
     public ManagerCategoryViewModel() {
-        isEditMode = new q<>();
-        isEditMode.m(false);
+        isEditMode = new MutableLiveData<>();
+        isEditMode.setValue(false);
 
     }
 
@@ -31,7 +31,7 @@ public class ManagerCategoryViewModel extends BaseLifecycleViewModel {
      * flip.
      */
     public void toggleEditMode() {
-        isEditMode.m(!isEditMode.d());
+        isEditMode.setValue(!isEditMode.getValue());
     }
 
     /**

@@ -2,14 +2,14 @@ package com.galromex.inovation_group.baohay24h.views.ui.manager_categorys;
 
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new view model and fills in its repository from the provider at that moment.
  */
-public final class ManagerCategoryViewModelFactory implements c<ManagerCategoryViewModel> {
+public final class ManagerCategoryViewModelFactory implements Factory<ManagerCategoryViewModel> {
     private final Provider<WebsiteRepository> categoryDaoProvider;
 
     public ManagerCategoryViewModelFactory(Provider<WebsiteRepository> categoryDaoProvider) {

@@ -36,7 +36,7 @@ public class PersonalFragment extends BaseFragment<PersonalBinding, PersonalView
         super.observeViewModel();
 
         getViewModel().weatherData.observe(this, this::showWeather);
-        database.getCities().g(this, this::showCity);
+        database.getCities().observe(this, this::showCity);
     }
 
     /**
@@ -54,7 +54,7 @@ public class PersonalFragment extends BaseFragment<PersonalBinding, PersonalView
      */
     private void showCity(List<City> cities) {
         if (cities != null && cities.size() != 0) {
-            getViewModel().cityName.m(cities.get(0).name);
+            getViewModel().cityName.setValue(cities.get(0).name);
             getViewModel().loadWeather(cities.get(0).id);
         }
     }
@@ -65,7 +65,7 @@ public class PersonalFragment extends BaseFragment<PersonalBinding, PersonalView
 
         // Event code 3 opens the widget popup. The host must be a BaseActivity or this cast fails.
         if (code == 3) {
-            BaseActivity activity = (BaseActivity) l();
+            BaseActivity activity = (BaseActivity) getActivity();
             activity.showPopup(new WidgetFragment());
         }
     }

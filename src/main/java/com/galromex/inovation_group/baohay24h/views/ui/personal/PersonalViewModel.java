@@ -64,7 +64,7 @@ public class PersonalViewModel extends BaseLifecycleViewModel {
      */
     private void onWeatherResource(Resource resource) {
         if (resource.hasData()) {
-            weatherData.m((List<Temp>) resource.getData());
+            weatherData.setValue((List<Temp>) resource.getData());
         }
         handleResource(resource);
     }
@@ -128,13 +128,13 @@ public class PersonalViewModel extends BaseLifecycleViewModel {
         super.initialize();
         // The subscription is made once here. Each later loadWeather call reports back through
         // onWeatherResource.
-        repository.getResult().g(this, this::onWeatherResource);
+        repository.getResult().observe(this, this::onWeatherResource);
     }
 
     public void toggleNightMode() {
         NewsApp.toggleNightMode();
         // The stored value is read after the toggle, so it records the new mode.
-        preferences.putBoolean("mode_night", NewsApp.nightModeLiveData.d());
+        preferences.putBoolean("mode_night", NewsApp.nightModeLiveData.getValue());
     }
 
     /**
@@ -154,12 +154,12 @@ public class PersonalViewModel extends BaseLifecycleViewModel {
      * set here; the fragment sets it from the city list.
      */
     public void bindWeather(Temp temp) {
-        temperatureText.m(temp.curent+"°C");
-        lowTemperatureText.m(temp.low+"°C");
-        highTemperatureText.m(temp.high+"°C");
-        iconUrl.m(temp.iconUrl);
-        descriptionText.m(temp.description);
-        dateValue.m(temp.date);
+        temperatureText.setValue(temp.curent+"°C");
+        lowTemperatureText.setValue(temp.low+"°C");
+        highTemperatureText.setValue(temp.high+"°C");
+        iconUrl.setValue(temp.iconUrl);
+        descriptionText.setValue(temp.description);
+        dateValue.setValue(temp.date);
     }
 
     public void openBookmarks(View view) {

@@ -15,7 +15,7 @@ import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
 import com.galromex.inovation_group.baohay24h.databinding.SelectWebsiteFragmentBinding;
 import com.galromex.inovation_group.baohay24h.base.BaseActivity;
-import com.galromex.inovation_group.baohay24h.framework.ui.base.recycler.OnItemClickListener;
+import com.galromex.inovation_group.baohay24h.base.recycler.OnItemClickListener;
 import com.galromex.inovation_group.baohay24h.views.ui.website.WebsiteActivity;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class SelectWebsiteActivity extends BaseActivity<SelectWebsiteFragmentBin
         websites = new ArrayList<>();
 
         if (database.websites != null) {
-            getViewModel().isLoading.m(false);
+            getViewModel().loadingState.setValue(false);
             // The last entry is left out of the grid.
             websites.addAll(database.websites.subList(0, database.websites.size()-1));
         } else {
@@ -116,7 +116,7 @@ public class SelectWebsiteActivity extends BaseActivity<SelectWebsiteFragmentBin
 
             websites.remove(websites.size()-1);
 
-            adapter.notifyItemsChanged();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -126,7 +126,7 @@ public class SelectWebsiteActivity extends BaseActivity<SelectWebsiteFragmentBin
      */
     @Override
     public void onFavoriteClick(Website website) {
-        if (!website.isFavorite.i() && preferences.getInt("count_web", 0) == 5) {
+        if (!website.isFavorite.get() && preferences.getInt("count_web", 0) == 5) {
             ToastHelper.showShortToast("Chỉ được thêm tối đa 5 báo yêu thích !");
             return;
         }
@@ -134,7 +134,7 @@ public class SelectWebsiteActivity extends BaseActivity<SelectWebsiteFragmentBin
         // The flag is flipped first, so the check below sees the new state and stores that state.
         website.changeFavorite();
 
-        if (website.isFavorite.i()) {
+        if (website.isFavorite.get()) {
             database.followWebsite(website);
         } else {
             database.unfollowWebsite(website);

@@ -34,7 +34,7 @@ public class SelectWebsiteViewModel extends BaseLifecycleViewModel {
     }
 
     private void postWebsites(List<Website> websites) {
-        websitesLiveData.m(websites);
+        websitesLiveData.setValue(websites);
     }
 
     /**
@@ -43,7 +43,7 @@ public class SelectWebsiteViewModel extends BaseLifecycleViewModel {
      */
     private void onWebsitesResource(Resource resource) {
         if (resource.hasData()) {
-            favoriteWebsitesLiveData.m((List<Website>) resource.getData());
+            favoriteWebsitesLiveData.setValue((List<Website>) resource.getData());
         }
         handleResource(resource);
     }
@@ -51,7 +51,7 @@ public class SelectWebsiteViewModel extends BaseLifecycleViewModel {
     @Override
     public void initialize() {
         super.initialize();
-        repository.getResult().g(this, this::onWebsitesResource);
+        repository.getResult().observe(this, this::onWebsitesResource);
     }
     /**
      * Starts a load with no parameters. The result arrives through onWebsitesResource.

@@ -7,11 +7,11 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
-import com.galromex.inovation_group.baohay24h.databinding.ItemWebsiteBinding;
+import com.galromex.inovation_group.baohay24h.databinding.WebsiteItemBinding2;
 import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
 import com.galromex.inovation_group.baohay24h.base.recycler.BindingViewHolder;
 
@@ -22,13 +22,13 @@ import java.util.List;
  * Grid adapter for websites, with a name search via getFilter.
  */
 public class WebsiteAdapter extends BaseRecyclerAdapter<Website> implements Filterable {
-    private List<Website> items;
+    private List<Website> allWebsites;
 
-    public WebsiteAdapter(List<Website> items, Context context, j_2 owner, boolean isActive) {
+    public WebsiteAdapter(List<Website> items, Context context, LifecycleOwner owner, boolean isActive) {
         super(items, context, owner, isActive);
         // Keeps the list it was built with as the full set that every search runs against.
-        // Filtering only replaces itemList, never this list.
-        this.items = items;
+        // Filtering only replaces items, never this list.
+        this.allWebsites = items;
     }
 
     /**
@@ -41,7 +41,7 @@ public class WebsiteAdapter extends BaseRecyclerAdapter<Website> implements Filt
 
     @Override
     protected BindingViewHolder<? extends ViewDataBinding, Website> createCustomViewHolder(ViewGroup parent, int viewType) {
-        return new WebsiteViewHolder((ItemWebsiteBinding) inflateBinding(parent, R.layout.item_website));
+        return new WebsiteViewHolder((WebsiteItemBinding2) inflateBinding(parent, R.layout.item_website));
     }
 
     @Override
@@ -53,9 +53,9 @@ public class WebsiteAdapter extends BaseRecyclerAdapter<Website> implements Filt
                 List<Website> filteredList = new ArrayList<>();
 
                 if (charString.isEmpty()) {
-                    filteredList = items;
+                    filteredList = allWebsites;
                 } else {
-                    for (Website website : items) {
+                    for (Website website : allWebsites) {
                         if (website.getName().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(website);
                         }
@@ -69,8 +69,8 @@ public class WebsiteAdapter extends BaseRecyclerAdapter<Website> implements Filt
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                WebsiteAdapter.this.itemList = (ArrayList<Website>) filterResults.values;
-                WebsiteAdapter.this.notifyItemsChanged();
+                WebsiteAdapter.this.items = (ArrayList<Website>) filterResults.values;
+                WebsiteAdapter.this.notifyDataSetChanged();
             }
         };
     }
@@ -88,12 +88,12 @@ public class WebsiteAdapter extends BaseRecyclerAdapter<Website> implements Filt
         this.listener = listener;
     }
 
-    public class WebsiteViewHolder extends BindingViewHolder<ItemWebsiteBinding, Website> {
-        public WebsiteViewHolder(ItemWebsiteBinding binding) {
+    public class WebsiteViewHolder extends BindingViewHolder<WebsiteItemBinding2, Website> {
+        public WebsiteViewHolder(WebsiteItemBinding2 binding) {
             super(binding);
             // Uses the click listener present when the holder is built, so setItemClickListener
             // must be called before rows are created.
-            bindItemClickListener(WebsiteAdapter.this.itemClickListener);
+            setClickListener(WebsiteAdapter.this.itemClickListener);
 
             binding.logoImage.setOnClickListener(this::onItemClicked);
         }
@@ -104,7 +104,7 @@ public class WebsiteAdapter extends BaseRecyclerAdapter<Website> implements Filt
          */
         private void onItemClicked(View view) {
             if (WebsiteAdapter.this.listener != null) {
-                WebsiteAdapter.this.listener.onFavoriteClick(WebsiteAdapter.this.itemList.get(getItemPosition()));
+                WebsiteAdapter.this.listener.onFavoriteClick(WebsiteAdapter.this.items.get(getAdapterPosition()));
             }
         }
     }

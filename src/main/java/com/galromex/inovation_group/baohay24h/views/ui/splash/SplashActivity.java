@@ -3,9 +3,7 @@ package com.galromex.inovation_group.baohay24h.views.ui.splash;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
-import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
@@ -51,23 +49,15 @@ public class SplashActivity extends BaseActivity<LoadingIndicatorBinding, Splash
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder configSettings =
                 new FirebaseRemoteConfigSettings.Builder();
-        configSettings.d(0L);
-        config.q(configSettings.build());
-        config.r(R.xml.remote_config_defaults);
-        config.d().addOnFailureListener(new OnFailureListener() {
-            @Override
-            public void onFailure(Exception e) {
-                getViewModel().markSplashShown();
-            }
-        }).addOnCanceledListener(new OnCanceledListener() {
-            @Override
-            public void onCanceled() {
-                getViewModel().markSplashShown();
-            }
-        }).addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
+        configSettings.setMinimumFetchIntervalInSeconds(0L);
+        config.setConfigSettingsAsync(configSettings.build());
+        config.setDefaultsAsync(R.xml.remote_config_defaults);
+        // Failure and cancel also complete the task, so the one listener below continues them;
+        // separate listeners would start the load (and the main screen) twice.
+        config.fetchAndActivate().addOnCompleteListener(this, new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(Task<Boolean> result) {
-                if (result.n()) {
+                if (result.isSuccessful()) {
                     // Checked before the version, so the system error dialog wins even when an
                     // update is also available.
                     if (config.getBoolean("errorSystem")) {
@@ -113,21 +103,21 @@ public class SplashActivity extends BaseActivity<LoadingIndicatorBinding, Splash
      */
     private void showSystemErrorDialog() {
         new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme)
-                .G(R.string.title_notification)
-                .y(R.string.content_error_sys_notification)
-                .D(R.string.btn_accept, new DialogInterface.OnClickListener() {
+                .setTitle(R.string.title_notification)
+                .setMessage(R.string.content_error_sys_notification)
+                .setPositiveButton(R.string.btn_accept, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 })
-                .v(false)
+                .setCancelable(false)
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         finish();
                     }
                 })
-                .q();
+                .show();
     }
 
     /**
@@ -136,16 +126,16 @@ public class SplashActivity extends BaseActivity<LoadingIndicatorBinding, Splash
      */
     private void showUpdateDialog() {
         new MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme)
-                .G(R.string.title_notification)
-                .y(R.string.content_update_notification)
-                .D(R.string.btn_update, new DialogInterface.OnClickListener() {
+                .setTitle(R.string.title_notification)
+                .setMessage(R.string.content_update_notification)
+                .setPositiveButton(R.string.btn_update, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         updateStarted = true;
                         AppHelper.openStoreListing(SplashActivity.this);
                     }
                 })
-                .v(!FirebaseRemoteConfig.getInstance().getBoolean("forceUpdate"))
+                .setCancelable(!FirebaseRemoteConfig.getInstance().getBoolean("forceUpdate"))
                 .setOnDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
@@ -153,7 +143,7 @@ public class SplashActivity extends BaseActivity<LoadingIndicatorBinding, Splash
                             getViewModel().markSplashShown();
                     }
                 })
-                .q();
+                .show();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class SplashViewModel extends BaseLifecycleViewModel {
     @Override
     public void initialize() {
         super.initialize();
-        repository.getResult().g(this, resource -> handleResult(resource));
+        repository.getResult().observe(this, resource -> handleResult(resource));
     }
 
     public void markSplashShown(){

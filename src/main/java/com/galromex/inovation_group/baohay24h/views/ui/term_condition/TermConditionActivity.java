@@ -35,7 +35,6 @@ public class TermConditionActivity extends BaseActivity<ProgressWebViewBinding, 
         getBinding().webView.getSettings().setJavaScriptEnabled(true); // enable javascript
         getBinding().webView.getSettings().setDomStorageEnabled(true);
         getBinding().webView.getSettings().setLoadWithOverviewMode(true);
-        getBinding().webView.getSettings().setAppCacheEnabled(true);
         getBinding().webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         // Text is set large because the page is laid out as a single column.
         getBinding().webView.getSettings().setDefaultFontSize(24);

@@ -1,6 +1,6 @@
 package com.galromex.inovation_group.baohay24h.views.ui.trending;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
@@ -24,9 +24,9 @@ public class TrendingViewModel extends BaseLifecycleViewModel {
      * These three lists are only filled when a result carries data. A result without data leaves
      * the previous lists in place.
      */
-    public q<List<ItemArticle>> mostLikeArticles = new q<>();
-    public q<List<ItemArticle>> mostReadArticles = new q<>();
-    public q<List<ItemArticle>> pushAdminArticles = new q<>();
+    public MutableLiveData<List<ItemArticle>> mostLikeArticles = new MutableLiveData<>();
+    public MutableLiveData<List<ItemArticle>> mostReadArticles = new MutableLiveData<>();
+    public MutableLiveData<List<ItemArticle>> pushAdminArticles = new MutableLiveData<>();
 
     @Inject
     TrendingViewModel2 repository;
@@ -41,9 +41,9 @@ public class TrendingViewModel extends BaseLifecycleViewModel {
     private void handleResult(Resource resource) {
         handleResource(resource);
         if (resource.hasData()) {
-            mostLikeArticles.m(((ResponseTrending) resource.getData()).articleMostLike);
-            mostReadArticles.m(((ResponseTrending) resource.getData()).articleMostRead);
-            pushAdminArticles.m(((ResponseTrending) resource.getData()).articlePushAdmin);
+            mostLikeArticles.setValue(((ResponseTrending) resource.getData()).articleMostLike);
+            mostReadArticles.setValue(((ResponseTrending) resource.getData()).articleMostRead);
+            pushAdminArticles.setValue(((ResponseTrending) resource.getData()).articlePushAdmin);
         }
     }
 
@@ -52,7 +52,7 @@ public class TrendingViewModel extends BaseLifecycleViewModel {
         super.initialize();
         // The repository is field-injected, so this observer relies on injection having run before
         // initialize().
-        repository.getResult().g(this, resource -> handleResult(resource));
+        repository.getResult().observe(this, resource -> handleResult(resource));
     }
 
 

@@ -35,12 +35,12 @@ public class VideoFragment extends BaseFragment<CategoryTabsBindingBase, VideoVi
         for (int i = 0; i < category.size(); i++) {
             tabs.add(new TabItem(category.get(i).getName(), ListVideoFragment.newInstance(category.get(i).getIdCategory())));
         }
-        adapter = new ViewPagerAdapter(tabs, t());
+        adapter = new ViewPagerAdapter(tabs, getChildFragmentManager());
     }
 
     @Override
     public void setupViews() {
-        getBinding().viewPager.setAdapter(new ViewPagerAdapter(tabs, t()));
+        getBinding().viewPager.setAdapter(new ViewPagerAdapter(tabs, getChildFragmentManager()));
         getBinding().viewPager.setOffscreenPageLimit(adapter.getCount());
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
     }

@@ -1,6 +1,6 @@
 package com.galromex.inovation_group.baohay24h.views.ui.video;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.BaseResponse;
@@ -19,7 +19,7 @@ import javax.inject.Inject;
  */
 public class VideoViewModel extends BaseLifecycleViewModel {
 
-    public o<List<CategoryArticle>> categories = new o<>();
+    public MediatorLiveData<List<CategoryArticle>> categories = new MediatorLiveData<>();
     BaseWebsitesUseCase repository;
 
     @Inject
@@ -31,13 +31,13 @@ public class VideoViewModel extends BaseLifecycleViewModel {
         if (resource.hasData()) {
             // The result is unwrapped twice: the resource holds a BaseResponse, and that response
             // holds a Website, whose categories are published.
-            categories.m(((Website) ((BaseResponse)resource.getData()).getData()).getCategorys());
+            categories.setValue(((Website) ((BaseResponse)resource.getData()).getData()).getCategorys());
         }
     }
 
     @Override
     public void initialize() {
         super.initialize();
-        repository.getResult().g(this, resource -> handleResult(resource));
+        repository.getResult().observe(this, resource -> handleResult(resource));
     }
 }

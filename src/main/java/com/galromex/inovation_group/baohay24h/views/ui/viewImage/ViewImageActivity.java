@@ -12,6 +12,7 @@ import com.galromex.inovation_group.baohay24h.bindingadapter.ToastHelper;
 import com.galromex.inovation_group.baohay24h.base.BaseActivity;
 import com.galromex.inovation_group.baohay24h.databinding.ViewImageBindingBase;
 import com.galromex.inovation_group.baohay24h.views.ui.viewImage.adapter.ImagePagerAdapter;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 
@@ -22,7 +23,7 @@ public class ViewImageActivity extends BaseActivity<ViewImageBindingBase, ViewIm
 
     int startIndex = 0;
     String initialLink;
-    i.d.a.b permissions;
+    RxPermissions permissions;
 
     /**
      * The list and link go in a bundle nested under "data". LIST_IMAGE and LINK_IMAGE must match
@@ -70,7 +71,7 @@ public class ViewImageActivity extends BaseActivity<ViewImageBindingBase, ViewIm
 
     @Override
     public void setupViews() {
-        permissions = new i.d.a.b(this);
+        permissions = new RxPermissions(this);
         pagerAdapter = new ImagePagerAdapter(this, imageUrls);
         // The adapter is set first, so the start index has pages to select.
         getBinding().viewPager.setAdapter(pagerAdapter);
@@ -88,12 +89,12 @@ public class ViewImageActivity extends BaseActivity<ViewImageBindingBase, ViewIm
         // These codes are the values ViewImageViewModel passes to setPage.
         switch (eventCode) {
             case 7:
-                // Shares the URL at startIndex, the page chosen when the screen opened.
-                AppHelper.shareUrl(this, imageUrls.get(startIndex));
+                // Shares the image on the page shown now.
+                AppHelper.shareUrl(this, imageUrls.get(getBinding().viewPager.getCurrentItem()));
                 break;
             case 8:
                 // Saving starts only once storage permission is granted. A denial does nothing.
-                permissions.n(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> saveImageOnPermission(granted));
+                permissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(granted -> saveImageOnPermission(granted));
                 break;
         }
     }
@@ -101,7 +102,7 @@ public class ViewImageActivity extends BaseActivity<ViewImageBindingBase, ViewIm
     private void saveImageOnPermission(Boolean result) throws Exception {
         if (result) {
             ToastHelper.showLongToast("Đã thêm vào danh sách tải");
-            ImageDownloader.downloadImage(imageUrls.get(startIndex),getApplicationContext());
+            ImageDownloader.downloadImage(imageUrls.get(getBinding().viewPager.getCurrentItem()),getApplicationContext());
         }
     }
 

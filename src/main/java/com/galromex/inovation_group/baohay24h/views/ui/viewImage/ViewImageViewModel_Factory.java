@@ -1,8 +1,8 @@
 package com.galromex.inovation_group.baohay24h.views.ui.viewImage;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
-public final class ViewImageViewModel_Factory implements c<ViewImageViewModel> {
+public final class ViewImageViewModel_Factory implements Factory<ViewImageViewModel> {
     /**
      * The factory has no dependencies, so one shared instance serves, yet each get builds a new
      * view model.

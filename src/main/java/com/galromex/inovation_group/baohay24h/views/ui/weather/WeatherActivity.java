@@ -36,7 +36,7 @@ public class WeatherActivity extends BaseActivity<PersonalInfoBinding, PersonalV
         // request.
         if (cities == null || cities.size() == 0)
             return;
-        getViewModel().cityName.m(cities.get(0).name);
+        getViewModel().cityName.setValue(cities.get(0).name);
         getViewModel().loadWeather(cities.get(0).id);
     }
 
@@ -58,7 +58,7 @@ public class WeatherActivity extends BaseActivity<PersonalInfoBinding, PersonalV
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        getViewModel().weatherData.g(this, temps -> onTempLoaded(temps));
-        cityDao.getCities().g(this, cities -> onCityLoaded(cities));
+        getViewModel().weatherData.observe(this, temps -> onTempLoaded(temps));
+        cityDao.getCities().observe(this, cities -> onCityLoaded(cities));
     }
 }

@@ -65,7 +65,10 @@ public class WebsiteActivity extends BaseActivity<WebsiteBinding, WebsiteViewMod
         for(int i=0;i<categories.size();i++){
             tabs.add(new TabItem(categories.get(i).getName(), ListArticleFragment.newInstance(website.getId(),categories.get(i).getIdCategory())));
         }
-        getBinding().viewPager.setAdapter(new ViewPagerAdapter(tabs,x()));
+        getBinding().viewPager.setAdapter(new ViewPagerAdapter(tabs,getSupportFragmentManager()));
+        // Every tab stays alive, as in the other tab screens: a list page rebuilt after leaving the
+        // offscreen window would get its last page and its observers again.
+        getBinding().viewPager.setOffscreenPageLimit(tabs.size());
         getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
     }
 
@@ -84,7 +87,7 @@ public class WebsiteActivity extends BaseActivity<WebsiteBinding, WebsiteViewMod
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        getViewModel().favoriteResult.g(this,isFavorite ->{
+        getViewModel().favoriteResult.observe(this,isFavorite ->{
             applyStatusBarForState(isFavorite);
         } );
 
@@ -92,7 +95,7 @@ public class WebsiteActivity extends BaseActivity<WebsiteBinding, WebsiteViewMod
     private void applyStatusBarForState(Boolean isFavorite) {
         // The website's id must already be a key in websiteMap, or get returns null and this line
         // throws.
-        localDb.websiteMap.get(website.getId()).isFavorite.j(isFavorite);
+        localDb.websiteMap.get(website.getId()).isFavorite.set(isFavorite);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.galromex.inovation_group.baohay24h.views.ui.website;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.storage.prefs.AppPreferences;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
@@ -8,13 +8,16 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
 import com.galromex.inovation_group.baohay24h.bindingadapter.ToastHelper;
 import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
-import j.a.w;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
 public class WebsiteViewModel extends BaseLifecycleViewModel {
-    public q<Boolean> favoriteState = new q<>();
-    public q<Boolean> favoriteResult = new q<>();
+    public MutableLiveData<Boolean> favoriteState = new MutableLiveData<>();
+    public MutableLiveData<Boolean> favoriteResult = new MutableLiveData<>();
 
     public Website website;
     @Inject
@@ -31,9 +34,10 @@ public class WebsiteViewModel extends BaseLifecycleViewModel {
      * favoriteResult.
      */
     public void toggleFavorite() {
-        Boolean isFavorite = favoriteState.d() ? Boolean.FALSE : Boolean.TRUE;
-        favoriteState.m(isFavorite);
-        if (favoriteState.d()) {
+        // Until checkFavorite answers, the website counts as not followed.
+        Boolean isFavorite = Boolean.TRUE.equals(favoriteState.getValue()) ? Boolean.FALSE : Boolean.TRUE;
+        favoriteState.setValue(isFavorite);
+        if (favoriteState.getValue()) {
             // "count_web" is only read here, so the limit holds only where following a website
             // keeps this count up to date.
             int count=preferences.getInt("count_web",0);
@@ -41,15 +45,15 @@ public class WebsiteViewModel extends BaseLifecycleViewModel {
             if(count==5){
                 // Undoes the flip when the limit is reached: nothing is followed and
                 // favoriteResult is not emitted.
-                favoriteState.m(Boolean.FALSE);
+                favoriteState.setValue(Boolean.FALSE);
                 ToastHelper.showShortToast("Chỉ được thêm tối đa 5 báo yêu thích !");
                 return;
             }
             // WebsiteActivity copies favoriteResult into the repository's website map.
-            favoriteResult.m(Boolean.TRUE);
+            favoriteResult.setValue(Boolean.TRUE);
             localDb.followWebsite(website);
         } else {
-            favoriteResult.m(Boolean.FALSE);
+            favoriteResult.setValue(Boolean.FALSE);
             localDb.unfollowWebsite(website);
         }
     }
@@ -58,16 +62,16 @@ public class WebsiteViewModel extends BaseLifecycleViewModel {
      * untouched.
      */
     public void checkFavorite(int idWebsite) {
-        localDb.isWebsiteFollowed(idWebsite).f(j.a.z.b.a.a())
-                .i(j.a.h0.a.c()).b(new w<Boolean>() {
+        localDb.isWebsiteFollowed(idWebsite).observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new SingleObserver<Boolean>() {
             @Override
-            public void onSubscribe(j.a.a0.c d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
-            public void e(Boolean aBoolean) {
-                favoriteState.m(aBoolean);
+            public void onSuccess(Boolean aBoolean) {
+                favoriteState.setValue(aBoolean);
             }
 
             @Override

@@ -6,7 +6,7 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
 import com.galromex.inovation_group.baohay24h.viewmodel.ObservableViewModel;
 import com.galromex.inovation_group.baohay24h.presenter.website.WebsitePresenter;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import javax.inject.Inject;
 
@@ -22,7 +22,7 @@ public class BaseWebsitesUseCase extends ObservableViewModel<BaseResponse<Websit
     }
 
     @Override
-    protected l_2<Resource<BaseResponse<Website>>> buildObservable(Void aVoid) {
+    protected Observable<Resource<BaseResponse<Website>>> createObservable(Void aVoid) {
         // The Void argument is ignored and the presenter's stream is passed through as is.
         return service.loadCategoryVideos();
     }

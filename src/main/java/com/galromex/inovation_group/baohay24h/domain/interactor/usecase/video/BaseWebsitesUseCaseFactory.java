@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Every get() makes a fresh BaseWebsitesUseCase and reads both providers again, with no caching.
  */
-public final class BaseWebsitesUseCaseFactory implements dagger.b.c<BaseWebsitesUseCase> {
+public final class BaseWebsitesUseCaseFactory implements dagger.internal.Factory<BaseWebsitesUseCase> {
     private final Provider<WebsitePresenter> serviceProvider;
 
     private final Provider<RequestExecutor> schedulerProvider;

@@ -5,7 +5,7 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemVideo;
 import com.galromex.inovation_group.baohay24h.viewmodel.ObservableViewModel;
 import com.galromex.inovation_group.baohay24h.presenter.video.VideoPresenter;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -24,7 +24,7 @@ public class VideosUseCase extends ObservableViewModel<List<ItemVideo>,Map<Strin
     }
 
     @Override
-    protected l_2<Resource<List<ItemVideo>>> buildObservable(Map<String,String> params) {
+    protected Observable<Resource<List<ItemVideo>>> createObservable(Map<String,String> params) {
 
         // The map is forwarded untouched, so any keys loadVideos needs must already be in it.
         return videoService.loadVideos(params);

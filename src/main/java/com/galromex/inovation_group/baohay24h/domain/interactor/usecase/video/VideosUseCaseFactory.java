@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Every get() builds a new VideosUseCase and reads both providers again, so instances are never
  * shared.
  */
-public final class VideosUseCaseFactory implements dagger.b.c<VideosUseCase> {
+public final class VideosUseCaseFactory implements dagger.internal.Factory<VideosUseCase> {
     private final Provider<VideoPresenter> videoServiceProvider;
 
     private final Provider<RequestExecutor> schedulerProvider;

@@ -5,7 +5,7 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.City;
 import com.galromex.inovation_group.baohay24h.viewmodel.ObservableViewModel;
 import com.galromex.inovation_group.baohay24h.presenter.location.LocationPresenter;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public class CitiesUseCase extends ObservableViewModel<List<City>,Void> {
     }
 
     @Override
-    protected l_2<Resource<List<City>>> buildObservable(Void aVoid) {
+    protected Observable<Resource<List<City>>> createObservable(Void aVoid) {
 
         // The Void argument is unused and the presenter's stream is returned unchanged.
         return service.loadCities();

@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Every get() constructs a new CitiesUseCase and asks both providers again, with no caching.
  */
-public final class CitiesUseCaseFactory implements dagger.b.c<CitiesUseCase> {
+public final class CitiesUseCaseFactory implements dagger.internal.Factory<CitiesUseCase> {
     private final Provider<LocationPresenter> serviceProvider;
 
     private final Provider<RequestExecutor> schedulerProvider;

@@ -5,7 +5,7 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.Temp;
 import com.galromex.inovation_group.baohay24h.viewmodel.ObservableViewModel;
 import com.galromex.inovation_group.baohay24h.presenter.location.LocationPresenter;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -25,7 +25,7 @@ public class WeatherUseCase extends ObservableViewModel<List<Temp>,Map<String,St
     }
 
     @Override
-    protected l_2<Resource<List<Temp>>> buildObservable(Map<String,String> params) {
+    protected Observable<Resource<List<Temp>>> createObservable(Map<String,String> params) {
 
         // The map goes to loadWeather untouched, so any keys it expects must already be present.
         return service.loadWeather(params);

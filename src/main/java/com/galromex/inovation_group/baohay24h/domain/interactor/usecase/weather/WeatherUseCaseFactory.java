@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Every get() builds a new WeatherUseCase and reads both providers again.
  */
-public final class WeatherUseCaseFactory implements dagger.b.c<WeatherUseCase> {
+public final class WeatherUseCaseFactory implements dagger.internal.Factory<WeatherUseCase> {
   private final Provider<LocationPresenter> serviceProvider;
 
   private final Provider<RequestExecutor> schedulerProvider;

@@ -5,7 +5,7 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
 import com.galromex.inovation_group.baohay24h.viewmodel.ObservableViewModel;
 import com.galromex.inovation_group.baohay24h.presenter.website.WebsitePresenter;
 
-import j.a.l_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public class WebsitesUseCase extends ObservableViewModel<List<Website>,Void> {
     }
 
     @Override
-    protected l_2<Resource<List<Website>>> buildObservable(Void aVoid) {
+    protected Observable<Resource<List<Website>>> createObservable(Void aVoid) {
         // The Void argument is ignored and the presenter's website stream is returned unchanged.
         return service.loadWebsites();
     }

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Every get() builds a new WebsitesUseCase and reads both providers again, so nothing is cached
  * between calls.
  */
-public final class WebsitesUseCaseFactory implements dagger.b.c<WebsitesUseCase> {
+public final class WebsitesUseCaseFactory implements dagger.internal.Factory<WebsitesUseCase> {
     private final Provider<WebsitePresenter> serviceProvider;
 
     private final Provider<RequestExecutor> schedulerProvider;

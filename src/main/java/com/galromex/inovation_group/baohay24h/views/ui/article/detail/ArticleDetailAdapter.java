@@ -7,9 +7,11 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.e;
-import com.google.firebase.remoteconfig.g;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
 import com.galromex.inovation_group.baohay24h.base.recycler.BindingViewHolder;
@@ -32,10 +34,10 @@ import java.util.List;
 public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
 
     /**
-     * Holds at most one prefetched ad. replaceNativeAd calls a() on the previous one before
+     * Holds at most one prefetched ad. replaceNativeAd calls destroy() on the previous one before
      * overwriting it.
      */
-    private com.google.android.gms.ads.formats.k_2 nativeAd;
+    private UnifiedNativeAd nativeAd;
     private ItemArticle article;
     private List<ItemArticle> articles;
     /**
@@ -44,16 +46,16 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
     public int textSize;
 
     public ArticleDetailAdapter(List<ArticleContent> items, Context context,
-                                androidx.lifecycle.j_2 lifecycleOwner, boolean showLoadingIndicator) {
+                                androidx.lifecycle.LifecycleOwner lifecycleOwner, boolean showLoadingIndicator) {
         super(items, context, lifecycleOwner, showLoadingIndicator);
         // The prefetch only runs if this check passes at construction. Otherwise nativeAd stays
         // null and each ad row requests its own ad when bound.
-        if (g.f().e("enableShowAd"))
+        if (FirebaseRemoteConfig.getInstance().getBoolean("enableShowAd"))
             loadNativeAd();
     }
 
 
-    private void bindNativeAdFast(TemplateViewBinding holder, com.google.android.gms.ads.formats.k_2 nativeAd) {
+    private void bindNativeAdFast(TemplateViewBinding holder, UnifiedNativeAd nativeAd) {
         Log.e("native ad fast","load");
         showNativeAd(holder.templateView, nativeAd);
 
@@ -62,31 +64,31 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
     /**
      * Prefetch callback. An ad that arrives later replaces the stored one.
      */
-    private void replaceNativeAd(com.google.android.gms.ads.formats.k_2 nativeAd) {
+    private void replaceNativeAd(UnifiedNativeAd nativeAd) {
         Log.e("native ad detail","load");
         if (this.nativeAd != null)
-            this.nativeAd.a();
+            this.nativeAd.destroy();
         this.nativeAd = nativeAd;
     }
 
     private void loadNativeAd() {
 
-        d.a builder = new d.a(context, context.getString(R.string.adViewNativeDetail));
+        AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.adViewNativeDetail));
 
-        builder.e(this::replaceNativeAd);
+        builder.forUnifiedNativeAd(this::replaceNativeAd);
 
-        com.google.android.gms.ads.formats.d adOptions = new com.google.android.gms.ads.formats.d.a()
-                .a();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                .build();
 
-        builder.g(adOptions);
+        builder.withNativeAdOptions(adOptions);
 
-        d adLoader = builder.a();
+        AdLoader adLoader = builder.build();
 
-        adLoader.a(new e.a().d());
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
 
-    private void showNativeAd(TemplateView templateView, com.google.android.gms.ads.formats.k_2 nativeAd) {
+    private void showNativeAd(TemplateView templateView, UnifiedNativeAd nativeAd) {
         if (templateView != null) {
             templateView.setVisibility(View.VISIBLE);
             templateView.setNativeAd(nativeAd);
@@ -102,8 +104,8 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
         ArticleItemBinding vh = (ArticleItemBinding) holder.getBinding();
         vh.setArticle(article);
         vh.setItems(articles);
-        vh.X(lifecycleOwner);
-        vh.y();
+        vh.setLifecycleOwner(lifecycleOwner);
+        vh.executePendingBindings();
     }
 
     /**
@@ -114,15 +116,15 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
         ArticleItemBindingBase vh = (ArticleItemBindingBase) holder.getBinding();
         vh.setArticle(article);
         vh.setCategoryId(textSize);
-        vh.X(lifecycleOwner);
-        vh.y();
+        vh.setLifecycleOwner(lifecycleOwner);
+        vh.executePendingBindings();
     }
 
     @Override
     protected void onBindItem(BindingViewHolder<? extends ViewDataBinding, ArticleContent> holder, int position) {
         super.onBindItem(holder, position);
         // 10002 is the native ad placeholder view type
-        if (currentViewType == 10002) {
+        if (viewType == 10002) {
             TemplateViewBinding vh = (TemplateViewBinding) holder.getBinding();
 
             // The same prefetched ad instance is shown in every ad row. Without it, each bind
@@ -131,17 +133,17 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
             if (nativeAd != null)
                 showNativeAd(vh.templateView, nativeAd);
             else {
-                d.a builder = new d.a(context, context.getString(R.string.adViewNativeDetail));
-                builder.e(ad -> bindNativeAdFast(vh, ad));
+                AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.adViewNativeDetail));
+                builder.forUnifiedNativeAd(ad -> bindNativeAdFast(vh, ad));
 
-                com.google.android.gms.ads.formats.d adOptions = new com.google.android.gms.ads.formats.d.a()
-                        .a();
+                NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                        .build();
 
-                builder.g(adOptions);
+                builder.withNativeAdOptions(adOptions);
 
-                d adLoader = builder.a();
+                AdLoader adLoader = builder.build();
 
-                adLoader.a(new e.a().d());
+                adLoader.loadAd(new AdRequest.Builder().build());
 
             }
         } else {
@@ -175,7 +177,7 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
     }
 
     @Override
-    protected int getItemViewType(int position, ArticleContent item) {
+    protected int getItemType(int position, ArticleContent item) {
         // Reads by position from items; the item argument is not used.
         return items.get(position).getType();
     }
@@ -190,14 +192,16 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
 
     public void setArticles(List<ItemArticle> articles) {
         this.articles = articles;
+        // The footer is the last row; it may already be bound with no articles.
+        notifyItemChanged(getItemCount() - 1);
     }
 
     /**
-     * Unlike the other setters, this calls j() after storing the value.
+     * Unlike the other setters, this calls notifyDataSetChanged() after storing the value.
      */
     public void setTextSize(int textSize) {
         this.textSize = textSize;
-        j();
+        notifyDataSetChanged();
     }
 
     public class TextViewHolder extends BindingViewHolder<StatBinding, ArticleContent> {
@@ -215,7 +219,7 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
             super(b);
             // Only image rows get a click listener. The listener reference is copied at holder
             // creation, so itemClickListener must be set before holders are created.
-            setOnItemClickListener(ArticleDetailAdapter.this.itemClickListener);
+            setClickListener(ArticleDetailAdapter.this.itemClickListener);
         }
 
     }

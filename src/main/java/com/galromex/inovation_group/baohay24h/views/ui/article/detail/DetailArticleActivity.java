@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.os.Parcel;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.base.BaseActivity;
-import com.galromex.inovation_group.baohay24h.common.view.base.adapter.OnItemClickListener;
+import com.galromex.inovation_group.baohay24h.base.recycler.OnItemClickListener;
 import com.galromex.inovation_group.baohay24h.ui.tab.ArticleContent;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
@@ -23,7 +24,7 @@ import com.galromex.inovation_group.baohay24h.databinding.DetailArticleBinding;
 import com.galromex.inovation_group.baohay24h.bindingadapter.ActivityManager;
 import com.galromex.inovation_group.baohay24h.bindingadapter.ToastHelper;
 import com.galromex.inovation_group.baohay24h.views.ui.viewImage.ViewImageActivity;
-import com.galromex.inovation_group.baohay24h.views.widget.video.Jzvd;
+import cn.jzvd.Jzvd;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -69,7 +70,7 @@ public class DetailArticleActivity extends BaseActivity<DetailArticleBinding, De
             imageUrls = new ArrayList<>();
             contents.clear();
             contents.addAll(articleContents);
-            adapter.j();
+            adapter.notifyDataSetChanged();
             for (int i = 0; i < articleContents.size(); i++) {
                 if (articleContents.get(i).getType() == 1) {
                     imageUrls.add(articleContents.get(i).getUrl());
@@ -90,14 +91,20 @@ public class DetailArticleActivity extends BaseActivity<DetailArticleBinding, De
 
     /**
      * Both branches use the "Đã đánh dấu" type string, which must match the one passed to
-     * checkBookmarkStatus.
+     * checkBookmarkStatus. The bookmark is inserted as a new row from a copy, so the shown
+     * article (and its pending recently-read save) keeps its own type and id.
      */
     private void onBookmarkChanged(Boolean bookmarked) {
         if (bookmarked) {
-            article.setTimeSave(System.currentTimeMillis());
-            article.setTypeSave("Đã đánh dấu");
-            article.setIdNew(0L);
-            getViewModel().unsaveArticle(article);
+            Parcel parcel = Parcel.obtain();
+            article.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            ItemArticle bookmark = ItemArticle.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+            bookmark.setTimeSave(System.currentTimeMillis());
+            bookmark.setTypeSave("Đã đánh dấu");
+            bookmark.setIdNew(0L);
+            getViewModel().bookmarkArticle(bookmark);
             ToastHelper.showShortToast("Đã lưu tin");
         } else {
             getViewModel().removeBookmark("Đã đánh dấu", article.getArticleId());
@@ -106,7 +113,7 @@ public class DetailArticleActivity extends BaseActivity<DetailArticleBinding, De
     }
 
     @Override
-    public void onImageClicked(View view, ArticleContent content) {
+    public void onItemClick(View view, ArticleContent content) {
         // Only type 1 items, the ones built from <img lines, open the viewer. The viewer gets
         // every image URL plus the one tapped.
         if (content.getType() == 1) {
@@ -141,7 +148,7 @@ public class DetailArticleActivity extends BaseActivity<DetailArticleBinding, De
         adapter = new ArticleDetailAdapter(contents, this, this, true);
         adapter.setArticle(article);
         adapter.enableLoadMore();
-        adapter.setItemClickListener(this::onImageClicked);
+        adapter.setItemClickListener(this);
         adapter.setHasHeader(true);
         getViewModel().checkBookmarkStatus("Đã đánh dấu", article.getArticleId());
         getBinding().setArticle(article);
@@ -160,13 +167,13 @@ public class DetailArticleActivity extends BaseActivity<DetailArticleBinding, De
         getBinding().recyclerView.setAdapter(adapter);
         getBinding().recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void d(View view) {
+            public void onChildViewAttachedToWindow(View view) {
                 //The incoming View  just added to the window.
                 Jzvd.onChildViewAttachedToWindow(view, R.id.cover_video);
             }
 
             @Override
-            public void b(View view) {
+            public void onChildViewDetachedFromWindow(View view) {
                 //The View View removed from the window.
                 Jzvd.onChildViewDetachedFromWindow(view);
             }
@@ -187,20 +194,20 @@ public class DetailArticleActivity extends BaseActivity<DetailArticleBinding, De
                 super.onScrolled(recyclerView, dx, dy);
                 FloatingActionButton fab = getBinding().fab;
                 if (dx < dy) {
-                    fab.l();
+                    fab.hide();
                 } else {
-                    fab.t();
+                    fab.show();
                 }
 
-                lastViewHolder = getBinding().recyclerView.Z(0);
+                lastViewHolder = getBinding().recyclerView.findViewHolderForAdapterPosition(0);
                 // logoScrolledAway is true whenever no part of the header logo is visible on
                 // screen.
                 if (lastViewHolder != null) {
                     logoView = lastViewHolder.itemView.findViewById(R.id.logo_website);
                     if (logoView.getLocalVisibleRect(rect)) {
-                        getViewModel().logoScrolledAway.m(false);
+                        getViewModel().logoScrolledAway.setValue(false);
                     } else {
-                        getViewModel().logoScrolledAway.m(true);
+                        getViewModel().logoScrolledAway.setValue(true);
                     }
                 }
             }
@@ -212,8 +219,8 @@ public class DetailArticleActivity extends BaseActivity<DetailArticleBinding, De
         menuBinding.setViewModel(getViewModel());
         menuBinding.setItem(article);
         menuBinding.setLifecycleOwner(this);
-        menuBinding.y();
-        bottomSheet.setContentView(menuBinding.G());
+        menuBinding.executePendingBindings();
+        bottomSheet.setContentView(menuBinding.getRoot());
 
     }
 

@@ -23,10 +23,16 @@ import com.galromex.inovation_group.baohay24h.bindingadapter.ToastHelper;
 import com.galromex.inovation_group.baohay24h.otp.TotpCodes;
 import com.galromex.inovation_group.baohay24h.views.ui.website.WebsiteActivity;
 
-import j.a.c0.f;
-import j.a.n_2;
-import j.a.o;
-import j.a.w;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.SingleObserver;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import org.jsoup.Jsoup;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,7 +67,7 @@ public class DetailArticleViewModel extends SizeTextViewModel {
         // Related articles are published only when the resource carries data, but every resource
         // still goes to handleResource.
         if (resource.hasData()) {
-            relatedArticles.m(resource.getData());
+            relatedArticles.setValue(resource.getData());
         }
         handleResource(resource);
     }
@@ -71,16 +77,16 @@ public class DetailArticleViewModel extends SizeTextViewModel {
      * non-empty lines type 0 text.
      */
     public void parseContent(String content) {
-        j.a.l_2.create(new o<List<ArticleContent>>() {
+        Observable.create(new ObservableOnSubscribe<List<ArticleContent>>() {
             @Override
-            public void a(n_2<List<ArticleContent>> emitter) throws Exception {
+            public void subscribe(ObservableEmitter<List<ArticleContent>> emitter) throws Exception {
                 Log.e("thread", Thread.currentThread().getName());
                 List<ArticleContent> itemList = new ArrayList<>();
                 String[] array = content.split("\n");
                 String chuThich = "";
                 for (int i = 0; i < array.length; i++) {
                     if (array[i].startsWith("<img")) {
-                        String Url = m.a.a.a(array[i]).G0("img").e("src");
+                        String Url = Jsoup.parse(array[i]).select("img").attr("src");
                         if (Url.contains("?"))
                             Url = Url.substring(0, Url.indexOf("?"));
                         if (!Url.contains("https"))
@@ -98,7 +104,7 @@ public class DetailArticleViewModel extends SizeTextViewModel {
                     } else if (array[i].startsWith("<video")) {
                         // Video addresses are read from "db24h_src" and keep any query string and
                         // scheme as given.
-                        String Url = m.a.a.a(array[i]).G0("video").e("db24h_src");
+                        String Url = Jsoup.parse(array[i]).select("video").attr("db24h_src");
                         if (chuThich.equals("")) {
                             itemList.add(new ArticleContent(Url, 2));
                         } else {
@@ -114,13 +120,13 @@ public class DetailArticleViewModel extends SizeTextViewModel {
                             chuThich = array[i];
                         }
                     } else {
-                        if (!m.a.a.a(array[i]).N0().L0().isEmpty()) {
+                        if (!Jsoup.parse(array[i]).body().text().isEmpty()) {
                             itemList.add(new ArticleContent(array[i], 0));
                         }
                     }
                 }
                 //add ad
-                if (FirebaseRemoteConfig.getInstance().e("enableShowAd")) {
+                if (FirebaseRemoteConfig.getInstance().getBoolean("enableShowAd")) {
                     ArticleContent ad;
                     ad = new ArticleContent(10002);
                     itemList.add(ad);
@@ -129,12 +135,12 @@ public class DetailArticleViewModel extends SizeTextViewModel {
                 emitter.onComplete();
             }
         })
-                .subscribeOn(j.a.h0.a.c())
+                .subscribeOn(Schedulers.io())
 
-                .subscribe(new f<List<ArticleContent>>() {
+                .subscribe(new Consumer<List<ArticleContent>>() {
                     @Override
-                    public void a(List<ArticleContent> articleContents) throws Exception {
-                        contentItems.k(articleContents);
+                    public void accept(List<ArticleContent> articleContents) throws Exception {
+                        contentItems.postValue(articleContents);
                         Log.e("thread", Thread.currentThread().getName());
 
                     }
@@ -162,8 +168,8 @@ public class DetailArticleViewModel extends SizeTextViewModel {
         AppHelper.openUrl(view, url);
     }
 
-    public void unsaveArticle(ItemArticle article) {
-        localDataSource.removeArticle(article);
+    public void bookmarkArticle(ItemArticle article) {
+        localDataSource.saveArticle(article);
     }
 
     public void shareViaOtherApps(View view, String url) {
@@ -185,8 +191,9 @@ public class DetailArticleViewModel extends SizeTextViewModel {
     }
 
     public void toggleBookmark() {
-        isBookmarked.m(!isBookmarked.d());
-        bookmarkChanged.m(isBookmarked.d());
+        // Until checkBookmarkStatus answers, the article counts as not bookmarked.
+        isBookmarked.setValue(!Boolean.TRUE.equals(isBookmarked.getValue()));
+        bookmarkChanged.setValue(isBookmarked.getValue());
     }
 
     public void onNightModeToggled(CompoundButton buttonView, boolean isChecked) {
@@ -194,23 +201,23 @@ public class DetailArticleViewModel extends SizeTextViewModel {
         // mode.
         if (buttonView.isPressed()) {
             NewsApp.toggleNightMode();
-            preferences2.putBoolean2("mode_night", NewsApp.nightModeLiveData.d());
+            preferences2.putBoolean("mode_night", NewsApp.nightModeLiveData.getValue());
         }
     }
 
     public void checkBookmarkStatus(String typeSave, String articleId) {
         localDataSource.hasArticle(typeSave, articleId)
-                .f(j.a.z.b.a.a())
-                .i(j.a.h0.a.c())
-                .b(new w<Boolean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new SingleObserver<Boolean>() {
                     @Override
-                    public void onSubscribe(j.a.a0.c d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
                     @Override
-                    public void e(Boolean aBoolean) {
-                        isBookmarked.m(aBoolean);
+                    public void onSuccess(Boolean aBoolean) {
+                        isBookmarked.setValue(aBoolean);
                     }
 
                     // Errors are swallowed, so isBookmarked keeps whatever value it had before.

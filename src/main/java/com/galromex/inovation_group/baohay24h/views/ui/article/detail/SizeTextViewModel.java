@@ -17,12 +17,12 @@ public class SizeTextViewModel extends BaseLifecycleViewModel {
         this.preferences = preferences;
         // The text size index stored under "sie_text" is loaded at construction, defaulting to 3.
         // setTextSize writes the same key.
-        textSize.m(preferences.getInt("sie_text", 3));
+        textSize.setValue(preferences.getInt("sie_text", 3));
     }
 
     public void setTextSize(int textSize) {
-        this.textSize.m(textSize);
-        preferences.putInt2("sie_text", textSize);
+        this.textSize.setValue(textSize);
+        preferences.putInt("sie_text", textSize);
         NewsApp.setTextSizeIndex(textSize);
     }
 }

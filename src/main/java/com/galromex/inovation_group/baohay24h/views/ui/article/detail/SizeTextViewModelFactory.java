@@ -2,14 +2,14 @@ package com.galromex.inovation_group.baohay24h.views.ui.article.detail;
 
 import com.galromex.inovation_group.baohay24h.storage.prefs.AppPreferences;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Each get() builds a new SizeTextViewModel with a value freshly taken from the provider.
  */
-public final class SizeTextViewModelFactory implements c<SizeTextViewModel> {
+public final class SizeTextViewModelFactory implements Factory<SizeTextViewModel> {
   private final Provider<AppPreferences> provider;
 
   public SizeTextViewModelFactory(Provider<AppPreferences> provider) {

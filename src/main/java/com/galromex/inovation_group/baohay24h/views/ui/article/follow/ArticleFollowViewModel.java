@@ -1,9 +1,9 @@
 package com.galromex.inovation_group.baohay24h.views.ui.article.follow;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
-import androidx.lifecycle.q;
-import androidx.lifecycle.y;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
 
 import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
@@ -17,15 +17,16 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class ArticleFollowViewModel extends BaseLifecycleViewModel {
-    public o<List<Website>> websites = new o<>();
+    public MediatorLiveData<List<Website>> websites = new MediatorLiveData<>();
+    private LiveData<List<Website>> websitesSource;
     @Inject
     WebsiteRepository localDb;
     WebsiteArticlesViewModel repository;
     /**
      * initialize() replaces this instance. Observers attached before that keep watching the
-     * initial empty q.
+     * initial empty MutableLiveData.
      */
-    public LiveData<List<ItemArticle>> articles = new q<>();
+    public LiveData<List<ItemArticle>> articles = new MutableLiveData<>();
 
     @Inject
     public ArticleFollowViewModel(WebsiteArticlesViewModel repository) {
@@ -33,13 +34,13 @@ public class ArticleFollowViewModel extends BaseLifecycleViewModel {
     }
 
     private void setWebsites(List websites) {
-        this.websites.m(websites);
+        this.websites.setValue(websites);
     }
 
     @Override
     public void initialize() {
         super.initialize();
-        articles = y.a(repository.getResult(), s -> {
+        articles = Transformations.map(repository.getResult(), s -> {
             List<ItemArticle> list = mapArticles(s);
             return list;
         });
@@ -59,8 +60,10 @@ public class ArticleFollowViewModel extends BaseLifecycleViewModel {
     }
 
     public void loadWebsites() {
-        LiveData<List<Website>> w = localDb.getFollowedWebsites();
-        websites.o(w);
-        websites.n(w, this::setWebsites);
+        // Room returns a new LiveData per call: drop the previous one, or each refresh would add a
+        // source and another article load per change.
+        if (websitesSource != null) websites.removeSource(websitesSource);
+        websitesSource = localDb.getFollowedWebsites();
+        websites.addSource(websitesSource, this::setWebsites);
     }
 }

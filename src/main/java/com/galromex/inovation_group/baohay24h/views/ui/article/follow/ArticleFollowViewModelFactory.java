@@ -3,7 +3,7 @@ package com.galromex.inovation_group.baohay24h.views.ui.article.follow;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.viewmodel.article.WebsiteArticlesViewModel;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Creates ArticleFollowViewModel with repository passed to the constructor and localDb set by
  * field injection. Each get() returns a new instance.
  */
-public final class ArticleFollowViewModelFactory implements c<ArticleFollowViewModel> {
+public final class ArticleFollowViewModelFactory implements Factory<ArticleFollowViewModel> {
   private final Provider<WebsiteArticlesViewModel> repository;
 
   private final Provider<WebsiteRepository> localDb;

@@ -2,12 +2,12 @@ package com.galromex.inovation_group.baohay24h.views.ui.article.follow;
 
 import android.view.View;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.base.BaseFragment;
-import com.galromex.inovation_group.baohay24h.common.ui.base.recycler.OnItemClickListener;
+import com.galromex.inovation_group.baohay24h.base.recycler.OnItemClickListener;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
 import com.galromex.inovation_group.baohay24h.databinding.NewsListBinding;
@@ -32,39 +32,39 @@ public class FollowArticleFragment extends BaseFragment<NewsListBinding, Article
         super.onBindingReady();
         // The adapter wraps this fragment's own articles list, and updateArticles edits that list
         // in place. Reassigning the field would detach it from the adapter.
-        articleAdapter = new ListArticleAdapter(articles, u(), this, false);
+        articleAdapter = new ListArticleAdapter(articles, getContext(), this, false);
         articleAdapter.setItemClickListener(this);
     }
 
     @Override
     public void setupViews() {
         getBinding().list.setHasFixedSize(true);
-        getBinding().list.setLayoutManager(new LinearLayoutManager(u()));
+        getBinding().list.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().list.setAdapter(articleAdapter);
     }
 
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        getViewModel().websites.g(this, new r<List<Website>>() {
+        getViewModel().websites.observe(this, new Observer<List<Website>>() {
             @Override
-            public void d(List<Website> websites) {
+            public void onChanged(List<Website> websites) {
                 // Non-empty: start loading articles for these websites. Empty: no request is made,
                 // so clear the list, show the empty state and end loading here.
                 if (websites.size() > 0) {
-                    getViewModel().emptyState.m(false);
+                    getViewModel().emptyState.setValue(false);
                     getViewModel().saveWebsites(websites);
                 } else {
                     articles.clear();
-                    articleAdapter.j();
-                    getViewModel().emptyState.m(true);
-                    getViewModel().loadingState.m(false);
+                    articleAdapter.notifyDataSetChanged();
+                    getViewModel().emptyState.setValue(true);
+                    getViewModel().loadingState.setValue(false);
                 }
             }
         });
         // Observes the articles instance present now. Since initialize() replaces it, this must
         // run after initialize() to receive results.
-        getViewModel().articles.g(this, this::updateArticles);
+        getViewModel().articles.observe(this, this::updateArticles);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class FollowArticleFragment extends BaseFragment<NewsListBinding, Article
         super.onEventCode(eventCode);
         // Event code 0 opens website selection.
         if (eventCode == 0) {
-            SelectWebsiteActivity.start(l());
+            SelectWebsiteActivity.start(getActivity());
         }
     }
 
@@ -90,11 +90,11 @@ public class FollowArticleFragment extends BaseFragment<NewsListBinding, Article
         }
         articles.clear();
         articles.addAll(articleList);
-        articleAdapter.j();
+        articleAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void onItemClick(View view, ItemArticle item) {
-        DetailArticleActivity.start(l(), item);
+        DetailArticleActivity.start(getActivity(), item);
     }
 }

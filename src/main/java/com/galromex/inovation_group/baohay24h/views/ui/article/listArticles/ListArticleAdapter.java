@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -37,7 +37,7 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
     private List<UnifiedNativeAd> nativeAdPool = new ArrayList<>();
     private Map<Integer,UnifiedNativeAd> adsByPosition = new HashMap<>();
 
-    public ListArticleAdapter(List<ItemArticle> items, Context context, j_2 lifecycleOwner, boolean isLoadingNextPageNeeded) {
+    public ListArticleAdapter(List<ItemArticle> items, Context context, LifecycleOwner lifecycleOwner, boolean isLoadingNextPageNeeded) {
         super(items, context, lifecycleOwner, isLoadingNextPageNeeded);
     }
 
@@ -47,7 +47,7 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
 
     }
     private void addToPool(UnifiedNativeAd ad) {
-        Log.e("native ad item :",ad.e());
+        Log.e("native ad item :",ad.getHeadline());
         nativeAdPool.add(ad);
     }
     // Shows the ad, remembers it for the position and refills the pool once it runs empty
@@ -73,7 +73,7 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
     @Override
     protected void onBindItem(BindingViewHolder<? extends ViewDataBinding, ItemArticle> holder, int position) {
         super.onBindItem(holder, position);
-        if (g(position) == adType) {
+        if (getItemViewType(position) == adType) {
             NativeAdBinding adBinding = (NativeAdBinding) holder.getBinding();
             UnifiedNativeAd nativeAd;
             // The order is the position's own ad, then a pooled ad, then a one-off load for this
@@ -132,7 +132,7 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
     }
 
     @Override
-    protected int getItemViewType(int position, ItemArticle item) {
+    protected int getItemType(int position, ItemArticle item) {
         // Only with autoLoadAds on is the position just after the base header count typed as the
         // news header. With it off, that row is typed like any other item.
         if (autoLoadAds && getHeaderCount() == position) {

@@ -44,7 +44,7 @@ public class ListArticleFragment extends BaseFragment<RecyclerBaseBinding, ListA
         Bundle args = new Bundle();
         args.putInt("SOURCE", source_id);
         args.putInt("TOPIC", topic_id);
-        fragment.q1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -71,7 +71,7 @@ public class ListArticleFragment extends BaseFragment<RecyclerBaseBinding, ListA
         Log.e("init ", " data");
         // The adapter is created here, before setupViews attaches it. It holds the articles list
         // itself, so clearing and refilling that list changes what it shows.
-        adapter = new ListArticleAdapter(articles, u(), this, true);
+        adapter = new ListArticleAdapter(articles, getContext(), this, true);
         adapter.setLoadMoreListener(this);
         adapter.setItemClickListener(this);
     }
@@ -79,7 +79,7 @@ public class ListArticleFragment extends BaseFragment<RecyclerBaseBinding, ListA
     @Override
     public void setupViews() {
         getBinding().mRecyclerView.setHasFixedSize(true);
-        getBinding().mRecyclerView.setLayoutManager(new LinearLayoutManager(u()));
+        getBinding().mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().mRecyclerView.setAdapter(adapter);
     }
 
@@ -95,7 +95,7 @@ public class ListArticleFragment extends BaseFragment<RecyclerBaseBinding, ListA
                 if (getViewModel().lastId.equals("-1")) {
                     articles.clear();
                     articles.addAll(result.second);
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                 } else {
                     adapter.addItems(result.second);
                 }
@@ -108,7 +108,7 @@ public class ListArticleFragment extends BaseFragment<RecyclerBaseBinding, ListA
             } else {
 
                 if (getViewModel().lastId.equals("-1")) {
-                    getViewModel().emptyState.m(true);
+                    getViewModel().emptyState.setValue(true);
 
                 } else {
                     adapter.disableLoadMore();
@@ -136,8 +136,8 @@ public class ListArticleFragment extends BaseFragment<RecyclerBaseBinding, ListA
     }
 
     @Override
-    public void onArticleClick(View view, ItemArticle value) {
-        DetailArticleActivity.start(l(), value);
+    public void onItemClick(View view, ItemArticle value) {
+        DetailArticleActivity.start(getActivity(), value);
     }
 
     /**
@@ -150,8 +150,8 @@ public class ListArticleFragment extends BaseFragment<RecyclerBaseBinding, ListA
     }
 
     @Override
-    public void t1(boolean isVisibleToUser) {
-        super.t1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         Log.e("fragment :", "active"+isVisibleToUser);
         // When the fragment becomes visible, the ad pool is refilled, but only if it is empty and
         // the remote config flag "enableShowAd" is true.

@@ -6,8 +6,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
-import com.galromex.inovation_group.baohay24h.source.remote.api.repository.ArticleRepository;
-import com.galromex.inovation_group.baohay24h.utils.api.ApiParams;
+import com.galromex.inovation_group.baohay24h.otp.TotpCodes;
+import com.galromex.inovation_group.baohay24h.viewmodel.article.SectionArticlesViewModel;
 import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
 import java.util.HashMap;
@@ -22,18 +22,18 @@ import javax.inject.Inject;
  */
 public class ListArticleViewModel extends BaseLifecycleViewModel {
     public MutableLiveData<Pair<String,List<ItemArticle>>> articles = new MutableLiveData<>();
-    ArticleRepository repository;
+    SectionArticlesViewModel repository;
     @Inject
-    public ListArticleViewModel(ArticleRepository repository){
+    public ListArticleViewModel(SectionArticlesViewModel repository){
         this.repository = repository;
     }
 
     private void handleResult(Resource<Pair<String,List<ItemArticle>>> resource){
         handleResource(resource);
-        if(resource.isSuccess()){
+        if(resource.hasData()){
             // Only successful results reach the list. handleResource gets every resource first,
             // including failures.
-            articles.m(resource.getData());
+            articles.setValue(resource.getData());
         }
 
 
@@ -41,10 +41,10 @@ public class ListArticleViewModel extends BaseLifecycleViewModel {
     @Override
     public void initialize() {
         super.initialize();
-        emptyState.m(false);
-        // Subscribed once here. Every later fetchArticles result comes through this stream, so
+        emptyState.setValue(false);
+        // Subscribed once here. Every later load result comes through this stream, so
         // initialize must run before the first loadArticles.
-        repository.getArticles().observe(this,resource -> handleResult(resource));
+        repository.getResult().observe(this,resource -> handleResult(resource));
 
     }
 
@@ -54,11 +54,11 @@ public class ListArticleViewModel extends BaseLifecycleViewModel {
         // lastId is the paging cursor. The fragment sets it from each page's first value and
         // treats "-1" as the first page.
         options.put("last",lastId);
-        options.put("db24h", ApiParams.getDb24hParam());
+        options.put("db24h", TotpCodes.generatePasscode());
         options.put("source",source_id+"");
         options.put("topic",topic_id+"");
 
 
-        repository.fetchArticles(options);
+        repository.load(options);
     }
 }

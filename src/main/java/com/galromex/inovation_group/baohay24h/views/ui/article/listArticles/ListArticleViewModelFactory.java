@@ -1,6 +1,6 @@
 package com.galromex.inovation_group.baohay24h.views.ui.article.listArticles;
 
-import com.galromex.inovation_group.baohay24h.source.remote.api.repository.ArticleRepository;
+import com.galromex.inovation_group.baohay24h.viewmodel.article.SectionArticlesViewModel;
 
 import dagger.internal.Factory;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * that moment.
  */
 public final class ListArticleViewModelFactory implements Factory<ListArticleViewModel> {
-    private final Provider<ArticleRepository> provider;
+    private final Provider<SectionArticlesViewModel> provider;
 
-    public ListArticleViewModelFactory(Provider<ArticleRepository> provider) {
+    public ListArticleViewModelFactory(Provider<SectionArticlesViewModel> provider) {
         this.provider = provider;
     }
 
-    public static ListArticleViewModelFactory create(Provider<ArticleRepository> provider) {
+    public static ListArticleViewModelFactory create(Provider<SectionArticlesViewModel> provider) {
         return new ListArticleViewModelFactory(provider);
     }
 
     /**
      * The provider is read on every call, so the repository's scope depends on its binding.
      */
-    public static ListArticleViewModel newInstance(Provider<ArticleRepository> provider) {
+    public static ListArticleViewModel newInstance(Provider<SectionArticlesViewModel> provider) {
         return new ListArticleViewModel(provider.get());
     }
 

@@ -36,7 +36,7 @@ public class SaveArticleActivity extends BaseActivity<SaveArticleBinding3, SaveA
         if (value != null) {
             articles.clear();
             articles.addAll(value);
-            adapter.j();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -58,7 +58,7 @@ public class SaveArticleActivity extends BaseActivity<SaveArticleBinding3, SaveA
     public void onViewBound() {
         super.onViewBound();
         saveType = getIntent().getStringExtra("type_save");
-        getViewModel().saveType.m(saveType);
+        getViewModel().saveType.setValue(saveType);
         adapter = new ListArticleAdapter(articles, this, this, false);
         // Without this, the row just after the header count would be typed as the news header.
         adapter.setAutoLoadAds(false);
@@ -94,30 +94,30 @@ public class SaveArticleActivity extends BaseActivity<SaveArticleBinding3, SaveA
         // every article of saveType runs only from the positive button.
         if (code == 6) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);
-            dialog.p("Xóa tất cả?");
+            dialog.setTitle("Xóa tất cả?");
             // The message differs for the one saveType value compared here versus every other
             // type.
-            dialog.h("Đọc gần đây".equals(saveType) ? "Xóa tất cả các bài đọc gần đây?" : "Xóa tất cả các bài đọc đã đánh dấu?");
-            dialog.m("XÓA", new DialogInterface.OnClickListener() {
+            dialog.setMessage("Đọc gần đây".equals(saveType) ? "Xóa tất cả các bài đọc gần đây?" : "Xóa tất cả các bài đọc đã đánh dấu?");
+            dialog.setPositiveButton("XÓA", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     getViewModel().deleteArticles(saveType);
                 }
             });
             // The negative button only closes the dialog.
-            dialog.i("BỎ QUA", new DialogInterface.OnClickListener() {
+            dialog.setNegativeButton("BỎ QUA", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
                 }
             });
-            dialog.q();
+            dialog.show();
             ;
         }
     }
 
     @Override
-    public void onArticleClick(View view, ItemArticle value) {
+    public void onItemClick(View view, ItemArticle value) {
         DetailArticleActivity.start(this, value);
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.galromex.inovation_group.baohay24h.data.local.db.SavedArticleDao;
+import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
 import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
@@ -13,20 +13,20 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Feeds saved articles of one type from the DAO into articles.
+ * Feeds saved articles of one type from the repository into articles.
  */
 public class SaveArticleViewModel extends BaseLifecycleViewModel {
-    SavedArticleDao dao;
+    WebsiteRepository dao;
     public MutableLiveData<String> saveType = new MutableLiveData<>();
     public MediatorLiveData<List<ItemArticle>> articles = new MediatorLiveData<>();
 
     @Inject
-    SaveArticleViewModel(SavedArticleDao dao){
+    SaveArticleViewModel(WebsiteRepository dao){
             this.dao = dao;
     }
 
     private void setArticles(List<ItemArticle> result) {
-        articles.m(result);
+        articles.setValue(result);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class SaveArticleViewModel extends BaseLifecycleViewModel {
      */
     public void deleteArticles(String saveType) {
 
-        dao.deleteByType(saveType);
+        dao.deleteArticles(saveType);
     }
 
     /**
@@ -56,7 +56,7 @@ public class SaveArticleViewModel extends BaseLifecycleViewModel {
     public void loadArticles(String saveType) {
 
 
-        LiveData<List<ItemArticle>> newData = dao.getByType(saveType);
+        LiveData<List<ItemArticle>> newData = dao.getSavedArticles(saveType);
 
         articles.removeSource(newData);
 

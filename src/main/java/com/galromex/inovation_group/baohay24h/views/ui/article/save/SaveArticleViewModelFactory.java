@@ -1,6 +1,6 @@
 package com.galromex.inovation_group.baohay24h.views.ui.article.save;
 
-import com.galromex.inovation_group.baohay24h.data.local.db.SavedArticleDao;
+import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 
 import dagger.internal.Factory;
 
@@ -11,20 +11,20 @@ import javax.inject.Provider;
  * moment.
  */
 public final class SaveArticleViewModelFactory implements Factory<SaveArticleViewModel> {
-    private final Provider<SavedArticleDao> provider;
+    private final Provider<WebsiteRepository> provider;
 
-    public SaveArticleViewModelFactory(Provider<SavedArticleDao> provider) {
+    public SaveArticleViewModelFactory(Provider<WebsiteRepository> provider) {
         this.provider = provider;
     }
 
-    public static SaveArticleViewModelFactory create(Provider<SavedArticleDao> provider) {
+    public static SaveArticleViewModelFactory create(Provider<WebsiteRepository> provider) {
         return new SaveArticleViewModelFactory(provider);
     }
 
     /**
      * The provider is read on every call, so the DAO's scope depends on its binding.
      */
-    public static SaveArticleViewModel newInstance(Provider<SavedArticleDao> provider) {
+    public static SaveArticleViewModel newInstance(Provider<WebsiteRepository> provider) {
         return new SaveArticleViewModel(provider.get());
     }
 

@@ -51,19 +51,19 @@ public class TrendingArticleActivity extends BaseActivity<TrendingBindingBase2, 
         // than these three leaves requestType null and the title unset.
         switch (articleType) {
             case "Đang được quan tâm":
-                getViewModel().title.m(getResources().getString(R.string.article_interested));
+                getViewModel().title.setValue(getResources().getString(R.string.article_interested));
                 requestType = "mostlike";
                 break;
             case "Nóng 24h":
-                getViewModel().title.m(getResources().getString(R.string.article_hot));
+                getViewModel().title.setValue(getResources().getString(R.string.article_hot));
                 requestType = "getAllPush";
                 break;
             case "Bình luận nhiều":
-                getViewModel().title.m(getResources().getString(R.string.article_most_cmt));
+                getViewModel().title.setValue(getResources().getString(R.string.article_most_cmt));
                 requestType = "mostread";
                 break;
         }
-        // handleArticles refills this same list for the first page, then calls adapter.j().
+        // handleArticles refills this same list for the first page, then calls adapter.notifyDataSetChanged().
         adapter = new ListArticleAdapter(articles, this, this, true);
         // Ads are requested only when the remote config flag enableShowAd is true.
         if (FirebaseRemoteConfig.getInstance().getBoolean("enableShowAd"))
@@ -99,7 +99,7 @@ public class TrendingArticleActivity extends BaseActivity<TrendingBindingBase2, 
                 if (getViewModel().lastId.equals("-1")) {
                     articles.clear();
                     articles.addAll((List<ItemArticle>) articlePoint.second);
-                    adapter.j();
+                    adapter.notifyDataSetChanged();
                 } else
                     adapter.addItems((List<ItemArticle>) articlePoint.second);
                 // This runs after the "-1" check on purpose; advancing lastId earlier would append
@@ -107,7 +107,7 @@ public class TrendingArticleActivity extends BaseActivity<TrendingBindingBase2, 
                 getViewModel().lastId = (String) articlePoint.first;
             } else {
                 if (getViewModel().lastId.equals("-1")) {
-                    getViewModel().emptyState.m(true);
+                    getViewModel().emptyState.setValue(true);
                 } else
                     adapter.disableLoadMore();
             }

@@ -37,7 +37,7 @@ public class TrendingArticleViewModel extends BaseLifecycleViewModel {
     private void handleResponse(Resource<Pair<String, List<ItemArticle>>> response) {
         handleResource(response);
         if (response.hasData())
-            articles.m(response.getData());
+            articles.setValue(response.getData());
     }
 
     @Override

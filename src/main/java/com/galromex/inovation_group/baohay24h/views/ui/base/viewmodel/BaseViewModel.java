@@ -7,13 +7,15 @@ import androidx.lifecycle.ViewModel;
 
 import com.galromex.inovation_group.baohay24h.data.result.Resource;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Shared paging and UI state. lastId "-1" means no page has been loaded yet, and pageSize is the
  * item count asked per request.
  */
 public abstract class BaseViewModel extends ViewModel {
 
-    private j.a.a0.b disposables = new j.a.a0.b();
+    private CompositeDisposable disposables = new CompositeDisposable();
     protected int pageSize = 11;
     public int pageNumber = 1;
     public String lastId = "-1";
@@ -34,11 +36,11 @@ public abstract class BaseViewModel extends ViewModel {
      */
     protected <T> T handleResource(Resource<T> resource) {
         if (resource.isEmpty()) {
-            errorState.m(true);
+            errorState.setValue(true);
             return null;
         } else if (resource.hasData()) {
-            loadingState.m(false);
-            errorState.m(false);
+            loadingState.setValue(false);
+            errorState.setValue(false);
             return resource.getData();
         }
         return null;
@@ -50,7 +52,7 @@ public abstract class BaseViewModel extends ViewModel {
     public void reset() {
         lastId = "-1";
         pageNumber = 1;
-        loadingState.m(true);
+        loadingState.setValue(true);
     }
 
     public void observePage(LifecycleOwner owner, Observer<Integer> observer) {
@@ -58,6 +60,6 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     public void setPage(int newPage) {
-        pageData.m(newPage);
+        pageData.setValue(newPage);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class ListVideoAdapter extends BaseRecyclerAdapter<ItemVideo> {
 
-    public ListVideoAdapter(List<ItemVideo> list, Context context, j_2 owner, boolean loadingEnabled) {
+    public ListVideoAdapter(List<ItemVideo> list, Context context, LifecycleOwner owner, boolean loadingEnabled) {
         super(list, context, owner, loadingEnabled);
     }
 
@@ -33,7 +33,7 @@ public class ListVideoAdapter extends BaseRecyclerAdapter<ItemVideo> {
 
     // All items share a single view type
     @Override
-    protected int getItemViewType(int position, ItemVideo arrayItem) {
+    protected int getItemType(int position, ItemVideo arrayItem) {
         return 100001;
     }
 

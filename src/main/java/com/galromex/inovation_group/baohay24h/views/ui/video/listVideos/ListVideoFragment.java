@@ -12,7 +12,7 @@ import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
 import com.galromex.inovation_group.baohay24h.base.recycler.OnLoadMoreListener;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemVideo;
 import com.galromex.inovation_group.baohay24h.databinding.VideosFragmentBinding;
-import com.galromex.inovation_group.baohay24h.views.widget.video.Jzvd;
+import cn.jzvd.Jzvd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +30,7 @@ public class ListVideoFragment extends BaseFragment<VideosFragmentBinding, ListV
         ListVideoFragment fragment = new ListVideoFragment();
         Bundle bundle = new Bundle();
         bundle.putInt("TOPIC", topicId);
-        fragment.q1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -42,7 +42,7 @@ public class ListVideoFragment extends BaseFragment<VideosFragmentBinding, ListV
             if (getViewModel().pageNumber == 1) {
                 this.videos.clear();
                 this.videos.addAll(videos);
-                adapter.j();
+                adapter.notifyDataSetChanged();
             } else
                 adapter.addItems(videos);
             // The counter moves only after a non-empty page, so a retry after a null result asks
@@ -51,7 +51,7 @@ public class ListVideoFragment extends BaseFragment<VideosFragmentBinding, ListV
         } else {
             // An empty first page shows the empty state, an empty later page ends paging
             if (getViewModel().pageNumber == 1) {
-                getViewModel().emptyState.m(true);
+                getViewModel().emptyState.setValue(true);
             } else
                 adapter.disableLoadMore();
         }
@@ -79,25 +79,25 @@ public class ListVideoFragment extends BaseFragment<VideosFragmentBinding, ListV
         super.onBindingReady();
         // createRefreshHandler and setupViews return and attach this field, so they see null if
         // they run before this.
-        adapter = new ListVideoAdapter(videos, u(), this, true);
+        adapter = new ListVideoAdapter(videos, getContext(), this, true);
         adapter.setLoadMoreListener(this);
     }
 
     @Override
     public void setupViews() {
         getBinding().mListVideos.setHasFixedSize(true);
-        getBinding().mListVideos.setLayoutManager(new LinearLayoutManager(u()));
+        getBinding().mListVideos.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().mListVideos.setAdapter(adapter);
         // Each row's attach and detach is passed to Jzvd, with cover_video as the cover view id on
         // attach.
-        getBinding().mListVideos.j(new RecyclerView.q() {
+        getBinding().mListVideos.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
             @Override
-            public void b(View view) {
+            public void onChildViewDetachedFromWindow(View view) {
                 Jzvd.onChildViewDetachedFromWindow(view);
             }
 
             @Override
-            public void d(View view) {
+            public void onChildViewAttachedToWindow(View view) {
                 Jzvd.onChildViewAttachedToWindow(view, R.id.cover_video);
             }
         });
@@ -106,7 +106,7 @@ public class ListVideoFragment extends BaseFragment<VideosFragmentBinding, ListV
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        getViewModel().videos.g(this, videos -> onVideosLoaded(videos));
+        getViewModel().videos.observe(this, videos -> onVideosLoaded(videos));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.galromex.inovation_group.baohay24h.views.ui.video.listVideos;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemVideo;
@@ -17,7 +17,7 @@ import javax.inject.Inject;
  * The video list is published through videos, which ListVideoFragment observes.
  */
 public class ListVideoViewModel extends BaseLifecycleViewModel {
-    public q<List<ItemVideo>> videos = new q<>();
+    public MutableLiveData<List<ItemVideo>> videos = new MutableLiveData<>();
     VideosUseCase repository;
 
     @Inject
@@ -30,15 +30,15 @@ public class ListVideoViewModel extends BaseLifecycleViewModel {
         // handleResource runs for every result, but videos is updated only when the result carries
         // data.
         if (resource.hasData()) {
-            videos.m((List<ItemVideo>) resource.getData());
+            videos.setValue((List<ItemVideo>) resource.getData());
         }
     }
 
     @Override
     public void initialize() {
         super.initialize();
-        emptyState.m(false);
-        repository.getResult().g(this, resource -> handleResult(resource));
+        emptyState.setValue(false);
+        repository.getResult().observe(this, resource -> handleResult(resource));
     }
 
     /**

@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.video.VideosUseCase;
 
-import dagger.b.c;
+import dagger.internal.Factory;
 
 /**
  * Each get builds a new view model with a fresh VideosUseCase taken from the provider.
  */
-public final class ListVideoViewModel_Factory implements c<ListVideoViewModel> {
+public final class ListVideoViewModel_Factory implements Factory<ListVideoViewModel> {
     private final Provider<VideosUseCase> provider;
 
     public ListVideoViewModel_Factory(Provider<VideosUseCase> provider) {

@@ -6,7 +6,7 @@ import android.widget.Filter;
 import android.widget.Filterable;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
@@ -23,7 +23,7 @@ import java.util.List;
 public class CityAdapter extends BaseRecyclerAdapter<City> implements Filterable {
     private List<City> cities;
 
-    public CityAdapter(List<City> items, Context context, j_2 lifecycleOwner, boolean isShowLoadMore) {
+    public CityAdapter(List<City> items, Context context, LifecycleOwner lifecycleOwner, boolean isShowLoadMore) {
         super(items, context, lifecycleOwner, isShowLoadMore);
         // Keeps the full list while the inherited items is swapped for filter results. This means
         // every filter pass starts from all cities.
@@ -65,14 +65,14 @@ public class CityAdapter extends BaseRecyclerAdapter<City> implements Filterable
                 // The cast holds only while the constructor's list is an ArrayList, as
                 // SelectCityActivity's is. The other branch always builds one.
                 items = (ArrayList<City>) filterResults.values;
-                refresh();
+                notifyDataSetChanged();
             }
         };
     }
 
     // Every row uses the same city item view type.
     @Override
-    protected int getItemViewType(int position, City item) {
+    protected int getItemType(int position, City item) {
         return 100001;
     }
 

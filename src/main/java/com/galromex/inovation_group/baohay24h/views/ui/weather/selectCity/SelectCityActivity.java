@@ -34,7 +34,7 @@ public class SelectCityActivity extends BaseActivity<SearchBinding, SelectCityVi
         if (data != null && data.size() > 0) {
             cities.clear();
             cities.addAll(data);
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -84,7 +84,7 @@ public class SelectCityActivity extends BaseActivity<SearchBinding, SelectCityVi
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        getViewModel().cities.g(this, this::showCities);
+        getViewModel().cities.observe(this, this::showCities);
     }
 
     @Override

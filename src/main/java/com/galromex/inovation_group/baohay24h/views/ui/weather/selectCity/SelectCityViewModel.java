@@ -1,6 +1,6 @@
 package com.galromex.inovation_group.baohay24h.views.ui.weather.selectCity;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
@@ -25,7 +25,7 @@ public class SelectCityViewModel extends BaseLifecycleViewModel {
     WebsiteRepository localDataSource;
     CitiesUseCase cityRepository;
 
-    public q<List<City>> cities = new q<>();
+    public MutableLiveData<List<City>> cities = new MutableLiveData<>();
 
     @Inject
     public SelectCityViewModel(CitiesUseCase cityRepository) {
@@ -37,7 +37,7 @@ public class SelectCityViewModel extends BaseLifecycleViewModel {
         // Only results that carry data replace cities, but handleResource still receives every
         // result.
         if (result.hasData()) {
-            cities.m(result.getData());
+            cities.setValue(result.getData());
         }
         handleResource(result);
     }
@@ -46,7 +46,7 @@ public class SelectCityViewModel extends BaseLifecycleViewModel {
     @Override
     public void initialize() {
         super.initialize();
-        cityRepository.getResult().g(this, this::onCitiesResult);
+        cityRepository.getResult().observe(this, this::onCitiesResult);
     }
 
     public void refreshCities() {

@@ -1,0 +1,91 @@
+package com.galromex.inovation_group.baohay24h.bindingadapter;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.galromex.inovation_group.baohay24h.data.model.api.response.CategoryArticle;
+import com.galromex.inovation_group.baohay24h.otp.Base32;
+import com.galromex.inovation_group.baohay24h.otp.HotpGenerator;
+import com.galromex.inovation_group.baohay24h.otp.TimeStepCounter;
+
+import java.util.Arrays;
+import java.util.List;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+public class AppHelper {
+    /**
+     * The video tabs, a fixed list (nothing loads website/videocat); idCategory is the categoryId
+     * sent to Video/CategoryPage.
+     */
+    private static final List<CategoryArticle> VIDEO_CATEGORIES = Arrays.asList(
+            new CategoryArticle("Thời sự", 101),
+            new CategoryArticle("Giải trí", 102));
+
+    public static List<CategoryArticle> getCategories() {
+        return VIDEO_CATEGORIES;
+    }
+
+    /**
+     * The weather API's "token" header: the one-time code of TotpCodes, same key, HMAC-SHA1 and 6
+     * digits, but counted in days instead of 30 s steps. Never null, since OkHttp rejects a null
+     * header value.
+     */
+    public static String getDailyToken() {
+        try {
+            Mac mac = Mac.getInstance("HMACSHA1");
+            mac.init(new SecretKeySpec(Base32.decodeStatic("OBUG63LPORSWC3J2"), ""));
+            long day = new TimeStepCounter(24 * 60 * 60).counterAt(System.currentTimeMillis() / 1000L);
+            return new HotpGenerator(mac::doFinal, 6).generateForCounter(day);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    public static int maxValue(int[] values) {
+        int max = values[0];
+        for (int value : values) {
+            max = Math.max(max, value);
+        }
+        return max;
+    }
+
+    public static void openUrl(View view, String url) {
+        startView(view.getContext(), url);
+    }
+
+    /**
+     * The store app's page of this app, or the web page when no store app is installed.
+     */
+    public static void openStoreListing(Context context) {
+        String id = context.getPackageName();
+        if (!startView(context, "market://details?id=" + id)) {
+            startView(context, "https://play.google.com/store/apps/details?id=" + id);
+        }
+    }
+
+    public static void openDeveloperPage(Context context) {
+        startView(context, "https://play.google.com/store/apps/developer?id=Example+Developer");
+    }
+
+    public static void shareUrl(Context context, String url) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_TEXT, url);
+        context.startActivity(Intent.createChooser(intent, "Chia sẻ"));
+    }
+
+    private static boolean startView(Context context, String url) {
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            return true;
+        } catch (ActivityNotFoundException e) {
+            return false;
+        }
+    }
+}
