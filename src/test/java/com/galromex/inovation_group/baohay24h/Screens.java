@@ -11,8 +11,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
+import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
 import com.galromex.inovation_group.baohay24h.views.ui.main.MainActivity;
 import com.galromex.inovation_group.baohay24h.views.ui.splash.SplashActivity;
 
@@ -56,11 +59,14 @@ public final class Screens {
         return found;
     }
 
+    /** The first fragment of this type the manager holds, once it has one. */
     public static <T extends Fragment> T fragment(FragmentManager manager, Class<T> type) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (type.isInstance(fragment)) return type.cast(fragment);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return until(() -> {
+            for (Fragment fragment : manager.getFragments()) {
+                if (type.isInstance(fragment)) return type.cast(fragment);
+            }
+            return null;
+        }, fragment -> true);
     }
 
     /** The view showing this text, or null. */
@@ -68,6 +74,19 @@ public final class Screens {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The ids of the articles a list holds, in order. */
+    public static List<String> ids(RecyclerView list) {
+        List<String> ids = new ArrayList<>();
+        for (ItemArticle item : ((BaseRecyclerAdapter<ItemArticle>) list.getAdapter()).getItems()) ids.add(item.getArticleId());
+        return ids;
+    }
+
+    /** The row at this position, scrolled into sight. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        return until(() -> list.findViewHolderForAdapterPosition(position), row -> true).itemView;
     }
 
     /** A pull on the list, as the swipe gesture ends. */

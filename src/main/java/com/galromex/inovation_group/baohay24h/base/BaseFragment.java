@@ -78,7 +78,8 @@ public abstract class BaseFragment<BINDING extends ViewDataBinding, VM extends B
         binding.setVariable(getBindingVariableId(),viewModel);
         binding.executePendingBindings();
 
-        viewModel.observePage(this, new Observer<Integer>() {
+        // Tied to the view, so a view built again does not add a second observer.
+        viewModel.observePage(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 BaseFragment.this.onEventCode(integer);
@@ -134,7 +135,7 @@ public abstract class BaseFragment<BINDING extends ViewDataBinding, VM extends B
     public abstract void setupViews();
 
     public void observeViewModel() {
-        getViewModel().loadingState.observe(this, this::handleRefreshState);
+        getViewModel().loadingState.observe(getViewLifecycleOwner(), this::handleRefreshState);
     }
 
     /**

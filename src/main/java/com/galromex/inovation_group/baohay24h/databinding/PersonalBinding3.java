@@ -437,7 +437,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
                 LiveData viewModelDateText = null;
                 if (viewModel != null) {
                     // read viewModel.dateText
-                    viewModelDateText = viewModel.highTemperatureText;
+                    viewModelDateText = viewModel.lowTemperatureText;
                 }
                 updateLiveDataRegistration(5, viewModelDateText);
                 if (viewModelDateText != null) {
@@ -449,7 +449,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
                 LiveData viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.cityName;
+                    viewModelTitle = viewModel.temperatureText;
                 }
                 updateLiveDataRegistration(6, viewModelTitle);
                 if (viewModelTitle != null) {
@@ -461,7 +461,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
                 LiveData viewModelName = null;
                 if (viewModel != null) {
                     // read viewModel.name
-                    viewModelName = viewModel.lowTemperatureText;
+                    viewModelName = viewModel.cityName;
                 }
                 updateLiveDataRegistration(7, viewModelName);
                 if (viewModelName != null) {
@@ -473,7 +473,7 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
                 LiveData viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.temperatureText;
+                    viewModelSubtitle = viewModel.highTemperatureText;
                 }
                 updateLiveDataRegistration(8, viewModelSubtitle);
                 if (viewModelSubtitle != null) {

@@ -51,7 +51,8 @@ public class DragCallback extends ItemTouchHelper.Callback {
         if (from < 0 || to < 0 || (keepFirst && (from == 0 || to == 0))) {
             return false;
         }
-        Collections.swap(adapter.getItems(), from, to);
+        // In a grid a drag can jump a whole row: the item moves there and those between shift by one.
+        Collections.rotate(adapter.getItems().subList(Math.min(from, to), Math.max(from, to) + 1), from < to ? -1 : 1);
         adapter.notifyItemMoved(from, to);
         return true;
     }

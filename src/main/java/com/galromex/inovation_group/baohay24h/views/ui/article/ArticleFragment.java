@@ -86,7 +86,8 @@ public class ArticleFragment extends BaseFragment<ArticleTabsLayoutBinding, Arti
                         ListArticleFragment.newInstance(666666, categories.get(i).getIdCategory())));
             }
 
-            pagerAdapter.notifyDataSetChanged();
+            // setAdapter alone rebuilds the pages and the tab strip; a notify first would build
+            // every page, then tear it down and attach it again, doubling its observers.
             getBinding().viewPager.setAdapter(pagerAdapter);
             getBinding().viewPager.setOffscreenPageLimit(pagerAdapter.getCount() - 1);
             // Index 0 is always the follow tab, so this opens the first followed category.

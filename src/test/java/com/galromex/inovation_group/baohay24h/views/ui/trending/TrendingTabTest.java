@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.galromex.inovation_group.baohay24h.Screens;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
 import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArticleActivity;
@@ -31,13 +29,13 @@ public class TrendingTabTest {
     public void threeTitledListsOpenTheDetailAndTheTrendingListAndRefresh() {
         MainActivity main = Screens.main();
         main.getBinding().bottomBar.getChildAt(2).performClick();
-        View root = until(() -> tab(main), f -> f.getView() != null).getView();
+        View root = Screens.fragment(main.getSupportFragmentManager(), TrendingFragment.class).getView();
         List<ViewEvent> lists = Screens.views(root, ViewEvent.class);
         String[] titles = {"Nóng 24h", "Đang được quan tâm", "Bình luận nhiều"};
         for (int i = 0; i < 3; i++) {
-            assertEquals(titles[i], ((TextView) lists.get(i).getChildAt(1)).getText().toString());
             ViewGroup rows = (ViewGroup) lists.get(i).getChildAt(2);
             int shown = until(rows::getChildCount, n -> n > 0);
+            assertEquals(titles[i], ((TextView) lists.get(i).getChildAt(1)).getText().toString());
             assertTrue(shown <= 3);
         }
 
@@ -54,12 +52,5 @@ public class TrendingTabTest {
 
         Screens.pull(root);
         until(() -> hot.getChildAt(0), v -> v != row);
-    }
-
-    private static TrendingFragment tab(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TrendingFragment) return (TrendingFragment) fragment;
-        }
-        return null;
     }
 }

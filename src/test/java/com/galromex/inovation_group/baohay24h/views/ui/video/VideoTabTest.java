@@ -2,7 +2,6 @@ package com.galromex.inovation_group.baohay24h.views.ui.video;
 
 import static com.galromex.inovation_group.baohay24h.Await.until;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -34,7 +33,7 @@ public class VideoTabTest {
         MainActivity main = Screens.main();
         LocalApiServer server = LocalServer.start();
         main.getBinding().bottomBar.getChildAt(1).performClick();
-        Fragment video = until(() -> find(main.getSupportFragmentManager().getFragments()), f -> f.getView() != null);
+        Fragment video = Screens.fragment(main.getSupportFragmentManager(), VideoFragment.class);
         TabLayout tabs = video.getView().findViewById(R.id.tab_category);
         List<Fragment> pages = video.getChildFragmentManager().getFragments();
         assertEquals(server.videoTopics.size(), tabs.getTabCount());
@@ -62,10 +61,5 @@ public class VideoTabTest {
             if (url.endsWith("/v" + video.getAsJsonObject().get("id").getAsString() + ".mp4")) return video.getAsJsonObject();
         }
         throw new AssertionError("no video plays at " + url);
-    }
-
-    private static VideoFragment find(List<Fragment> fragments) {
-        for (Fragment f : fragments) if (f instanceof VideoFragment) return (VideoFragment) f;
-        return null;
     }
 }

@@ -123,7 +123,10 @@ public class ListArticleFragment extends BaseFragment<RecyclerBaseBinding, ListA
     public void observeViewModel() {
         super.observeViewModel();
 
-        getViewModel().articles.observe(this, result -> handleArticles(result));
+        // Once per fragment: a page the pager detaches and attaches again keeps this observer,
+        // where a second one would be handed the last page again and add it twice.
+        if (!getViewModel().articles.hasObservers())
+            getViewModel().articles.observe(this, result -> handleArticles(result));
 
 
     }
