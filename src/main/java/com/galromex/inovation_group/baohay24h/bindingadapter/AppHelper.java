@@ -7,15 +7,10 @@ import android.net.Uri;
 import android.view.View;
 
 import com.galromex.inovation_group.baohay24h.data.model.api.response.CategoryArticle;
-import com.galromex.inovation_group.baohay24h.otp.Base32;
-import com.galromex.inovation_group.baohay24h.otp.HotpGenerator;
-import com.galromex.inovation_group.baohay24h.otp.TimeStepCounter;
+import com.galromex.inovation_group.baohay24h.otp.TotpCodes;
 
 import java.util.Arrays;
 import java.util.List;
-
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 public class AppHelper {
     /**
@@ -31,20 +26,11 @@ public class AppHelper {
     }
 
     /**
-     * The weather API's "token" header: the one-time code of TotpCodes, same key, HMAC-SHA1 and 6
-     * digits, but counted in days instead of 30 s steps. Never null, since OkHttp rejects a null
-     * header value.
+     * The weather API's "token" header: TotpCodes' one-time code, counted in days. Never null,
+     * since OkHttp rejects a null header value.
      */
     public static String getDailyToken() {
-        try {
-            Mac mac = Mac.getInstance("HMACSHA1");
-            mac.init(new SecretKeySpec(Base32.decodeStatic("OBUG63LPORSWC3J2"), ""));
-            long day = new TimeStepCounter(24 * 60 * 60).counterAt(System.currentTimeMillis() / 1000L);
-            return new HotpGenerator(mac::doFinal, 6).generateForCounter(day);
-        } catch (Exception e) {
-            e.printStackTrace();
-            return "";
-        }
+        return TotpCodes.generateDailyCode();
     }
 
     public static int maxValue(int[] values) {

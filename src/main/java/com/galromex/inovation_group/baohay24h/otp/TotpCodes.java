@@ -19,11 +19,17 @@ public class TotpCodes {
             {17, 2, 5, 7, 11, 13}
     };
 
+    private static final String KEY = "OBUG63LPORSWC3J2";
+
     private static String generateCode(String text) {
+        return generateCode(text, 30);
+    }
+
+    private static String generateCode(String text, int stepSeconds) {
         try {
             HotpGenerator generator = new HotpGenerator(createMacFunction(text), 6);
 
-            TimeStepCounter timeStepCounter = new TimeStepCounter(30);
+            TimeStepCounter timeStepCounter = new TimeStepCounter(stepSeconds);
             long counter = timeStepCounter.counterAt(Calendar.getInstance().getTimeInMillis() / 1000L);
             return generator.generateForCounter(counter);
         } catch (GeneralSecurityException e) {
@@ -33,7 +39,7 @@ public class TotpCodes {
     }
 
     public static String generatePasscode() {
-        String text = "OBUG63LPORSWC3J2";
+        String text = KEY;
         String code = generateCode(text);
         if(code.isEmpty()) return "";
 
@@ -56,6 +62,13 @@ public class TotpCodes {
         return String.valueOf(randomText);
     }
 
+
+    /**
+     * The same one-time code counted in days instead of 30 s steps; "" on failure.
+     */
+    public static String generateDailyCode() {
+        return generateCode(KEY, 24 * 60 * 60);
+    }
 
     private static HotpGenerator.MacFunction createMacFunction(String text) {
         try {
