@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Instrumentation;
 import android.os.Looper;
 import android.util.TypedValue;
 
@@ -30,9 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import cn.jzvd.JZMediaManager;
-
-/** The main screen as the launcher opens it: bottom tabs, back to exit, video release, theme. */
+/** The main screen as the launcher opens it: bottom tabs, back to exit, theme (VideoTabTest: a playing video released on pause). */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
@@ -75,7 +72,7 @@ public class MainScreenTest {
     }
 
     @Test
-    public void pauseReleasesVideosAndThemeFollowsNightMode() {
+    public void themeFollowsNightMode() {
         MainActivity main = Screens.main();
         TypedValue light = new TypedValue();
         main.getTheme().resolveAttribute(android.R.attr.windowBackground, light, true);
@@ -83,9 +80,5 @@ public class MainScreenTest {
         TypedValue dark = new TypedValue();
         main.getTheme().resolveAttribute(android.R.attr.windowBackground, dark, true);
         assertNotEquals(light.data, dark.data);
-
-        JZMediaManager.instance().positionInList = 4;
-        new Instrumentation().callActivityOnPause(main);
-        assertEquals(-1, JZMediaManager.instance().positionInList);
     }
 }
