@@ -6,25 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.galromex.inovation_group.baohay24h.data.model.api.response.CategoryArticle;
 import com.galromex.inovation_group.baohay24h.otp.TotpCodes;
 
-import java.util.Arrays;
-import java.util.List;
 
 public class AppHelper {
-    /**
-     * The video tabs, a fixed list (nothing loads website/videocat); idCategory is the categoryId
-     * sent to Video/CategoryPage.
-     */
-    private static final List<CategoryArticle> VIDEO_CATEGORIES = Arrays.asList(
-            new CategoryArticle("Thời sự", 101),
-            new CategoryArticle("Giải trí", 102));
-
-    public static List<CategoryArticle> getCategories() {
-        return VIDEO_CATEGORIES;
-    }
-
     /**
      * The weather API's "token" header: TotpCodes' one-time code, counted in days. Never null,
      * since OkHttp rejects a null header value.

@@ -10,7 +10,6 @@ import android.content.Context;
 import android.util.Pair;
 
 import com.galromex.inovation_group.baohay24h.LocalServer;
-import com.galromex.inovation_group.baohay24h.bindingadapter.AppHelper;
 import com.galromex.inovation_group.baohay24h.bindingadapter.TimeUtils;
 import com.galromex.inovation_group.baohay24h.data.local.db.ArticleDatabase;
 import com.galromex.inovation_group.baohay24h.data.local.db.DatabaseModule;
@@ -172,7 +171,7 @@ public class RemoteJobsTest {
 
     @Test
     public void videoPagesWeatherAndCities() {
-        String category = String.valueOf(AppHelper.getCategories().get(0).getIdCategory());
+        String category = String.valueOf(first(websites.loadCategoryVideos()).getData().getCategorys().get(0).getIdCategory());
         List<ItemVideo> page1 = first(videos.loadVideos(params("categoryId", category, "pageSize", "11", "pageIndex", "1")));
         List<ItemVideo> page2 = first(videos.loadVideos(params("categoryId", category, "pageSize", "11", "pageIndex", "2")));
         assertEquals(11, page1.size());
