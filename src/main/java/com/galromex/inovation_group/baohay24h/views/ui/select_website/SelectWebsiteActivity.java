@@ -47,7 +47,7 @@ public class SelectWebsiteActivity extends BaseActivity<SelectWebsiteFragmentBin
     }
 
     /**
-     * A cached list fills the grid at once and clears the loading flag. Without a cache, a fresh
+     * A cached list fills the grid at once and hides the loading placeholder. Without a cache, a fresh
      * load is started instead. loadWebsites runs in both cases.
      */
     @Override
@@ -57,7 +57,7 @@ public class SelectWebsiteActivity extends BaseActivity<SelectWebsiteFragmentBin
         websites = new ArrayList<>();
 
         if (database.websites != null) {
-            getViewModel().loadingState.setValue(false);
+            getViewModel().errorState.setValue(false);
             // The last entry is left out of the grid.
             websites.addAll(database.websites.subList(0, database.websites.size()-1));
         } else {

@@ -3,8 +3,10 @@ package com.galromex.inovation_group.baohay24h.views.ui.website;
 import static com.galromex.inovation_group.baohay24h.Await.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -31,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import localapi.LocalApiServer;
 
-/** Jobs 21 and 22: the site picker, reached from the article tabs' strip button, and a site's page. */
+/** Jobs 21 and 22: the site picker (its grid shown once the sites are), reached from the article tabs' strip button, and a site's page. */
 @RunWith(RobolectricTestRunner.class)
 public class SiteTest {
     private static final String LIMIT = "Chỉ được thêm tối đa 5 báo yêu thích !";
@@ -57,6 +59,9 @@ public class SiteTest {
             View root = picker.getWindow().getDecorView();
             RecyclerView grid = Screens.views(root, RecyclerView.class).get(0);
             until(grid::getChildCount, n -> n == 6);
+            View placeholder = ((ViewGroup) grid.getParent()).getChildAt(1);
+            until(placeholder::getVisibility, v -> v == View.GONE);
+            assertTrue(grid.isShown());
             EditText search = Screens.views(root, EditText.class).get(0);
             search.setText("thể");
             until(grid::getChildCount, n -> n == 1);
