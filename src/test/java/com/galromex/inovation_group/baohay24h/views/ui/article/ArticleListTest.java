@@ -135,5 +135,13 @@ public class ArticleListTest {
         }
         Screens.pull(page.getView());
         until(() -> Screens.withText(page.getView(), "Chưa có tin nào"), v -> v.isShown());
+
+        synchronized (server) {
+            server.articles = data;
+        }
+        Screens.pull(page.getView());
+        until(() -> Screens.withText(page.getView(), "Chưa có tin nào") == null, gone -> gone);
+        assertEquals(first, Screens.ids(list));
+        assertTrue(list.isShown());
     }
 }

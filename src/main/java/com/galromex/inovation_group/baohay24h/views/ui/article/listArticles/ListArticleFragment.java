@@ -92,6 +92,8 @@ public class ListArticleFragment extends BaseFragment<RecyclerBaseBinding, ListA
 
         if (result != null) {
             if (!result.second.isEmpty()) {
+                // A page with articles clears an empty state an earlier first page left.
+                getViewModel().emptyState.setValue(false);
                 if (getViewModel().lastId.equals("-1")) {
                     articles.clear();
                     articles.addAll(result.second);
