@@ -8,7 +8,6 @@ import android.view.View;
 
 import com.galromex.inovation_group.baohay24h.otp.TotpCodes;
 
-
 public class AppHelper {
     /**
      * The weather API's "token" header: TotpCodes' one-time code, counted in days. Never null,
