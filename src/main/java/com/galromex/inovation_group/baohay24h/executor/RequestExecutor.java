@@ -23,17 +23,21 @@ public class RequestExecutor {
 
     /**
      * The returned handle is the only way for a caller to reach this particular subscription; it
-     * is also kept in disposables.
+     * is also kept in disposables until it ends.
      */
     public <T> Disposable execute(Observable<? extends T>  observable, ExecutionCallback<T> callback) {
+        Disposable[] subscription = new Disposable[1];
         Disposable disposable = observable
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(disposable1 ->  callback.onStart())
+                // Ends on the main thread, after the handle below is stored.
+                .doFinally(() -> disposables.delete(subscription[0]))
                 .subscribe(
                         (data) ->  callback.onNext(data),
                         (throwable) -> callback.onError(throwable)
                 );
+        subscription[0] = disposable;
         disposables.add(disposable);
 
         return disposable;

@@ -22,6 +22,9 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.Temp;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
 import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.di.module.NetworkModule;
+import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.weather.CitiesUseCase;
+import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.weather.CitiesUseCaseFactory;
+import com.galromex.inovation_group.baohay24h.executor.RequestExecutor;
 import com.galromex.inovation_group.baohay24h.network.headers.HeaderInterceptor;
 import com.galromex.inovation_group.baohay24h.otp.TotpCodes;
 import com.galromex.inovation_group.baohay24h.presenter.location.LocationPresenter;
@@ -38,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -49,6 +53,7 @@ import java.util.Map;
 import java.util.Set;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 /** The remote jobs: NetworkModule's services against the local API server, joined as the app's graph joins them. */
@@ -132,6 +137,12 @@ public class RemoteJobsTest {
             assertTrue(ids.add(item.getArticleId()));
         }
         assertFalse(page2.second.isEmpty());
+
+        ItemArticle noThumb = new ItemArticle();
+        noThumb.setTopic(page1.second.get(0).getTopic());
+        noThumb.setWebsite(page1.second.get(0).website);
+        assertEquals(page1.second.get(0).website, noThumb.website);
+        assertEquals(page1.second.get(0).categoryArticle, noThumb.categoryArticle);
     }
 
     @Test
@@ -191,5 +202,18 @@ public class RemoteJobsTest {
             assertEquals(city.id == 49, city.isSelect);
         }
         assertEquals(1, marked);
+    }
+
+    @Test
+    public void citiesLoadWithNoCityStoredAndTheSharedExecutorLetsTheEndedRequestGo() {
+        RequestExecutor executor = new RequestExecutor();
+        CitiesUseCase cities = CitiesUseCaseFactory.newInstance(() -> locations, () -> executor);
+        List<City> loaded = until(cities.load(null), Resource::hasData).getData();
+        assertFalse(loaded.isEmpty());
+        for (City city : loaded) {
+            assertFalse(city.isSelect);
+        }
+        CompositeDisposable running = ReflectionHelpers.getField(executor, "disposables");
+        until(running::size, n -> n == 0);
     }
 }

@@ -38,8 +38,8 @@ public class LocationPresenter {
 
     // Flags the city as selected when it matches the first stored city
     static City markSelected(List list, City city) throws Exception {
-        // Only the first stored city counts, matched by id; needs at least one stored city.
-        if (((City) list.get(0)).id == city.id) {
+        // Only the first stored city counts, matched by id; with none stored, nothing is marked.
+        if (!list.isEmpty() && ((City) list.get(0)).id == city.id) {
             city.isSelect = true;
         }
         return city;

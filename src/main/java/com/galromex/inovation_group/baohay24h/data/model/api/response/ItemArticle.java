@@ -243,11 +243,11 @@ public class ItemArticle implements Parcelable {
         this.url = url;
     }
 
-    // Picks a random color, forces an https thumbnail and links the article to its topic's category
+    // Picks a random color, forces an https thumbnail (if any) and links the article to its topic's category
     public void setWebsite(Website website) {
         // Value is in 0..17, since nextInt(18) excludes 18; it is picked again on every call.
         color = new Random().nextInt(18);
-        if (!thumb.contains("https")) {
+        if (thumb != null && !thumb.contains("https")) {
             thumb = thumb.replace("http", "https");
         }
         // A non-null website must carry a category list. If no category id matches topic,
