@@ -125,9 +125,9 @@ public class ItemNewsHeaderHolderBinding2 extends ItemNewsHeaderHolderBinding {
             BindingAdapters.bindBackground(mTopLine, isDarkMode,
                     R.drawable.bg_item_news_header_holder, R.drawable.bg_item_news_header_holder_dark);
             BindingAdapters.bindBackground(mBottomLine, isDarkMode,
-                    R.drawable.bg_circle_holder, R.drawable.bg_circle_holder_dark);
-            BindingAdapters.bindBackground(holderView, isDarkMode,
                     R.drawable.bg_item_news_header_holder, R.drawable.bg_item_news_header_holder_dark);
+            BindingAdapters.bindBackground(holderView, isDarkMode,
+                    R.drawable.bg_circle_holder, R.drawable.bg_circle_holder_dark);
             BindingAdapters.bindBackground(mTitle, isDarkMode,
                     R.drawable.bg_item_news_header_holder, R.drawable.bg_item_news_header_holder_dark);
         }

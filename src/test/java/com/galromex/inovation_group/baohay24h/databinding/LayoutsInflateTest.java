@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.GradientDrawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
@@ -42,5 +45,18 @@ public class LayoutsInflateTest {
             }
         }
         assertTrue(inflated >= 2 * 49);
+    }
+
+    @Test
+    public void headerPlaceholderDrawsItsLinesAndItsCircle() {
+        ItemNewsHeaderHolderBinding holder = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.item_news_header_holder, null, false);
+        holder.executePendingBindings();
+        ViewGroup views = (ViewGroup) ((ViewGroup) holder.getRoot()).getChildAt(0);
+        for (int i = 0; i < views.getChildCount(); i++) {
+            View view = views.getChildAt(i);
+            boolean line = view == holder.mTopLine || view == holder.mTitle || view == holder.mBottomLine;
+            assertEquals(line ? GradientDrawable.RECTANGLE : GradientDrawable.OVAL, ((GradientDrawable) view.getBackground()).getShape());
+        }
     }
 }

@@ -159,8 +159,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
         int startIndex = items.size();
         Log.e("position", "" + startIndex);
         items.addAll(startIndex, newItems);
-        notifyItemRangeInserted(startIndex, newItems.size());
-        notifyItemRangeChanged(startIndex, items.size() - startIndex);
+        notifyItemRangeInserted(startIndex + getHeaderCount(), newItems.size());
+        notifyItemRangeChanged(startIndex + getHeaderCount(), items.size() - startIndex);
     }
 
     protected void onBindLoadingView(BindingViewHolder<? extends ViewDataBinding, T> holder, int position) {

@@ -49,7 +49,7 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
                                 androidx.lifecycle.LifecycleOwner lifecycleOwner, boolean showLoadingIndicator) {
         super(items, context, lifecycleOwner, showLoadingIndicator);
         // The prefetch only runs if this check passes at construction. Otherwise nativeAd stays
-        // null and each ad row requests its own ad when bound.
+        // null until the request of a bound ad row brings one.
         if (FirebaseRemoteConfig.getInstance().getBoolean("enableShowAd"))
             loadNativeAd();
     }
@@ -57,6 +57,7 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
 
     private void bindNativeAdFast(TemplateViewBinding holder, UnifiedNativeAd nativeAd) {
         Log.e("native ad fast","load");
+        replaceNativeAd(nativeAd);
         showNativeAd(holder.templateView, nativeAd);
 
     }
@@ -127,9 +128,9 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
         if (viewType == 10002) {
             TemplateViewBinding vh = (TemplateViewBinding) holder.getBinding();
 
-            // The same prefetched ad instance is shown in every ad row. Without it, each bind
-            // starts a new request whose result goes only to this holder's view and is never
-            // stored in nativeAd, so rebinding repeats the request.
+            // The same prefetched ad instance is shown in every ad row. Without it, the bind
+            // starts a new request whose result is shown in this holder's view and stored in
+            // nativeAd, so later binds reuse it.
             if (nativeAd != null)
                 showNativeAd(vh.templateView, nativeAd);
             else {

@@ -89,10 +89,12 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
 
             }else{
                 // A one-off load happens only when the pool is empty. The callback binds into the
-                // binding captured here and, through bindAd, starts a pool refill.
+                // binding captured here while its holder still shows this position (else it only
+                // keeps the ad for it) and, through bindAd, starts a pool refill.
                 AdLoader.Builder builder = new AdLoader.Builder(context,context.getString(R.string.adViewNative));
                 builder.forUnifiedNativeAd(nativeAd1 -> {
-                    onAdLoaded(adBinding,position,nativeAd1);
+                    if (holder.getAdapterPosition() == position) onAdLoaded(adBinding,position,nativeAd1);
+                    else bindAd(null,nativeAd1,position);
                 });
 
                 NativeAdOptions adOptions = new NativeAdOptions.Builder().build();
