@@ -26,14 +26,19 @@ import com.galromex.inovation_group.baohay24h.views.ui.website.WebsiteViewModel;
 
 import dagger.Binds;
 import dagger.Module;
+import dagger.multibindings.IntoMap;
 
 @Module
 public abstract class ViewModelModule {
 
     @Binds
+    @IntoMap
+    @ViewModelKey(SplashViewModel.class)
     abstract ViewModel bindSplashViewModel(SplashViewModel splashViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(MainViewModel.class)
     abstract ViewModel bindMainViewModel(MainViewModel mainViewModel);
 
     /**
@@ -44,51 +49,83 @@ public abstract class ViewModelModule {
     abstract ViewModelProvider.Factory bindViewModelFactory(ViewModelFactory modelFactory);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(ArticleViewModel.class)
     abstract ViewModel bindArticleViewModel(ArticleViewModel articleViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(ArticleFollowViewModel.class)
     abstract ViewModel bindArticleFollowViewModel(ArticleFollowViewModel articleFollowViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(DetailArticleViewModel.class)
     abstract ViewModel bindDetailArticleViewModel(DetailArticleViewModel detailArticleViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(ListArticleViewModel.class)
     abstract ViewModel bindListArticleViewModel(ListArticleViewModel listArticleViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(ManagerCategoryViewModel.class)
     abstract ViewModel bindManagerCategoryViewModel(ManagerCategoryViewModel managerCategoryViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(PersonalViewModel.class)
     abstract ViewModel bindPersonalViewModel(PersonalViewModel personalViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(SaveArticleViewModel.class)
     abstract ViewModel bindSaveArticleViewModel(SaveArticleViewModel saveArticleViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(SizeTextViewModel.class)
     abstract ViewModel bindSizeTextViewModel(SizeTextViewModel sizeTextViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(TermConditionViewModel.class)
     abstract ViewModel bindTermConditionViewModel(TermConditionViewModel termConditionViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(ListVideoViewModel.class)
     abstract ViewModel bindListVideoViewModel(ListVideoViewModel listVideoViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(TrendingViewModel.class)
     abstract ViewModel bindTrendingViewModel(TrendingViewModel trendingViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(VideoViewModel.class)
     abstract ViewModel bindVideoViewModel(VideoViewModel videoViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(ViewImageViewModel.class)
     abstract ViewModel bindViewImageViewModel(ViewImageViewModel viewImageViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(TrendingArticleViewModel.class)
     abstract ViewModel bindTrendingArticleViewModel(TrendingArticleViewModel trendingArticleViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(SelectWebsiteViewModel.class)
     abstract ViewModel bindSelectWebsiteViewModel(SelectWebsiteViewModel selectWebsiteViewModel);
 
     @Binds
+    @IntoMap
+    @ViewModelKey(WebsiteViewModel.class)
     abstract ViewModel bindWebsiteViewModel(WebsiteViewModel websiteViewModel);
 
     /**
@@ -96,6 +133,8 @@ public abstract class ViewModelModule {
      * constructor Dagger can call.
      */
     @Binds
+    @IntoMap
+    @ViewModelKey(SelectCityViewModel.class)
     abstract ViewModel bindSelectCityViewModel(SelectCityViewModel selectCityViewModel);
 
 }
