@@ -60,7 +60,7 @@ import com.galromex.inovation_group.baohay24h.viewmodel.article.TagArticlesViewM
 import com.galromex.inovation_group.baohay24h.viewmodel.article.WebsiteArticlesViewModel_Factory;
 import com.galromex.inovation_group.baohay24h.viewmodel.article.SectionArticlesViewModel_Factory;
 import com.galromex.inovation_group.baohay24h.viewmodel.article.TrendingRequestViewModel_Factory;
-import com.galromex.inovation_group.baohay24h.viewmodel.article.TrendingViewModel_Factory;
+import com.galromex.inovation_group.baohay24h.viewmodel.article.HomeFeedViewModel_Factory;
 import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.video.BaseWebsitesUseCaseFactory;
 import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.video.VideosUseCaseFactory;
 import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.weather.CitiesUseCaseFactory;
@@ -289,7 +289,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<TermConditionSubcomponent.TermConditionBuilder>
       termConditionSubcomponentBuilderProvider;
 
-  private TrendingViewModel_Factory trendingUseCase;
+  private HomeFeedViewModel_Factory trendingUseCase;
 
   private Provider<Application> applicationProvider;
 
@@ -692,7 +692,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Reads only the shared AppPreferences.
     this.sizeTextViewModelFactory = SizeTextViewModelFactory.create(appPreferencesProvider);
     this.trendingUseCase =
-        TrendingViewModel_Factory.create(articlesDataSourceProvider, schedulerProvider);
+        HomeFeedViewModel_Factory.create(articlesDataSourceProvider, schedulerProvider);
     this.trendingViewModelFactory = TrendingViewModelFactory.create(trendingUseCase);
     // Last factory the view model map needs, so it must stay above the map.
     this.managerCategoryViewModelFactory =

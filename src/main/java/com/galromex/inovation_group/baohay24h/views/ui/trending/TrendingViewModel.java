@@ -6,7 +6,7 @@ import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ResponseTrending;
 import com.galromex.inovation_group.baohay24h.otp.TotpCodes;
-import com.galromex.inovation_group.baohay24h.viewmodel.article.TrendingViewModel2;
+import com.galromex.inovation_group.baohay24h.viewmodel.article.HomeFeedViewModel;
 import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
 import java.util.HashMap;
@@ -29,7 +29,7 @@ public class TrendingViewModel extends BaseLifecycleViewModel {
     public MutableLiveData<List<ItemArticle>> pushAdminArticles = new MutableLiveData<>();
 
     @Inject
-    TrendingViewModel2 repository;
+    HomeFeedViewModel repository;
 
     @Inject
     public TrendingViewModel() {

@@ -1,6 +1,6 @@
 package com.galromex.inovation_group.baohay24h.views.ui.trending;
 
-import com.galromex.inovation_group.baohay24h.viewmodel.article.TrendingViewModel2;
+import com.galromex.inovation_group.baohay24h.viewmodel.article.HomeFeedViewModel;
 
 import dagger.internal.Factory;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * construction, before the instance is handed out.
  */
 public final class TrendingViewModelFactory implements Factory<TrendingViewModel> {
-  private final Provider<TrendingViewModel2> provider;
+  private final Provider<HomeFeedViewModel> provider;
 
-  public TrendingViewModelFactory(Provider<TrendingViewModel2> provider) {
+  public TrendingViewModelFactory(Provider<HomeFeedViewModel> provider) {
     this.provider = provider;
   }
 
@@ -22,11 +22,11 @@ public final class TrendingViewModelFactory implements Factory<TrendingViewModel
     return newInstance(provider);
   }
 
-  public static TrendingViewModelFactory create(Provider<TrendingViewModel2> provider) {
+  public static TrendingViewModelFactory create(Provider<HomeFeedViewModel> provider) {
     return new TrendingViewModelFactory(provider);
   }
 
-  public static TrendingViewModel newInstance(Provider<TrendingViewModel2> provider) {
+  public static TrendingViewModel newInstance(Provider<HomeFeedViewModel> provider) {
     TrendingViewModel instance = new TrendingViewModel();
     TrendingViewModelMembersInjector.injectRepository(instance, provider.get());
     return instance;

@@ -1,6 +1,6 @@
 package com.galromex.inovation_group.baohay24h.views.ui.trending;
 
-import com.galromex.inovation_group.baohay24h.viewmodel.article.TrendingViewModel2;
+import com.galromex.inovation_group.baohay24h.viewmodel.article.HomeFeedViewModel;
 
 import dagger.MembersInjector;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * TrendingViewModel.
  */
 public final class TrendingViewModelMembersInjector implements MembersInjector<TrendingViewModel> {
-  private final Provider<TrendingViewModel2> provider;
+  private final Provider<HomeFeedViewModel> provider;
 
-  public TrendingViewModelMembersInjector(Provider<TrendingViewModel2> provider) {
+  public TrendingViewModelMembersInjector(Provider<HomeFeedViewModel> provider) {
     this.provider = provider;
   }
 
@@ -25,7 +25,7 @@ public final class TrendingViewModelMembersInjector implements MembersInjector<T
   /**
    * Writes the field directly, which replaces any repository that was already set.
    */
-  public static void injectRepository(TrendingViewModel instance, TrendingViewModel2 repository) {
+  public static void injectRepository(TrendingViewModel instance, HomeFeedViewModel repository) {
     instance.repository = repository;
   }
 }

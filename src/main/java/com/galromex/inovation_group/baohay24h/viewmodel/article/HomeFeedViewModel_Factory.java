@@ -12,39 +12,39 @@ import java.util.Map;
 import javax.inject.Provider;
 
 /**
- * Builds TrendingViewModel2, then sets its field-injected executor, which the constructor does not
+ * Builds HomeFeedViewModel, then sets its field-injected executor, which the constructor does not
  * take.
  */
-public final class TrendingViewModel_Factory implements Factory<TrendingViewModel2> {
+public final class HomeFeedViewModel_Factory implements Factory<HomeFeedViewModel> {
     private final Provider<ArticleRepository> repositoryProvider;
     private final Provider<RequestExecutor> executorProvider;
 
-    public TrendingViewModel_Factory(Provider<ArticleRepository> repositoryProvider
+    public HomeFeedViewModel_Factory(Provider<ArticleRepository> repositoryProvider
             , Provider<RequestExecutor> executorProvider) {
         this.repositoryProvider = repositoryProvider;
         this.executorProvider = executorProvider;
     }
 
-    public static TrendingViewModel_Factory create(Provider<ArticleRepository> repositoryProvider
+    public static HomeFeedViewModel_Factory create(Provider<ArticleRepository> repositoryProvider
             , Provider<RequestExecutor> executorProvider) {
-        return new TrendingViewModel_Factory(repositoryProvider, executorProvider);
+        return new HomeFeedViewModel_Factory(repositoryProvider, executorProvider);
     }
 
     /**
      * Each call pulls from both providers. Any sharing of the repository or executor comes from
      * their scopes.
      */
-    public static TrendingViewModel2 newInstance(Provider<ArticleRepository> repositoryProvider
+    public static HomeFeedViewModel newInstance(Provider<ArticleRepository> repositoryProvider
             , Provider<RequestExecutor> executorProvider) {
         // Executor is still null here and is set only by the next line.
-        TrendingViewModel2 instance = new TrendingViewModel2(repositoryProvider.get());
-        // The explicit type arguments must track TrendingViewModel2's generic parameters.
+        HomeFeedViewModel instance = new HomeFeedViewModel(repositoryProvider.get());
+        // The explicit type arguments must track HomeFeedViewModel's generic parameters.
         BaseViewModelMembersInjector.<ResponseTrending, Map<String, String>>injectExecutor(instance, executorProvider.get());
         return instance;
     }
 
     @Override
-    public TrendingViewModel2 get() {
+    public HomeFeedViewModel get() {
         // Builds a new view model on every call; nothing is cached.
         return newInstance(repositoryProvider, executorProvider);
     }

@@ -14,11 +14,11 @@ import javax.inject.Inject;
 /**
  * Loads the home feed as a single ResponseTrending, using the map as request parameters.
  */
-public class TrendingViewModel2 extends ObservableViewModel<ResponseTrending, Map<String, String>> {
+public class HomeFeedViewModel extends ObservableViewModel<ResponseTrending, Map<String, String>> {
     ArticleRepository repository;
 
     @Inject
-    public TrendingViewModel2(ArticleRepository repository) {
+    public HomeFeedViewModel(ArticleRepository repository) {
         this.repository = repository;
     }
 
