@@ -15,18 +15,18 @@ public final class LocationPresenter_Factory implements Factory<LocationPresente
     private final Provider<ApiService> apiServiceProvider;
     private final Provider<WebsiteRepository> databaseProvider;
 
-    public LocationPresenter_Factory(Provider<ApiService> provider, Provider<WebsiteRepository> provider2) {
-        this.apiServiceProvider = provider;
-        this.databaseProvider = provider2;
+    public LocationPresenter_Factory(Provider<ApiService> apiServiceProvider, Provider<WebsiteRepository> databaseProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.databaseProvider = databaseProvider;
     }
 
-    public static LocationPresenter_Factory create(Provider<ApiService> provider, Provider<WebsiteRepository> provider2) {
-        return new LocationPresenter_Factory(provider, provider2);
+    public static LocationPresenter_Factory create(Provider<ApiService> apiServiceProvider, Provider<WebsiteRepository> databaseProvider) {
+        return new LocationPresenter_Factory(apiServiceProvider, databaseProvider);
     }
 
-    public static LocationPresenter newInstance(Provider<ApiService> provider, Provider<WebsiteRepository> provider2) {
-        LocationPresenter locationPresenter = new LocationPresenter(provider.get());
-        LocationPresenter_MembersInjector.injectDatabase(locationPresenter, provider2.get());
+    public static LocationPresenter newInstance(Provider<ApiService> apiServiceProvider, Provider<WebsiteRepository> databaseProvider) {
+        LocationPresenter locationPresenter = new LocationPresenter(apiServiceProvider.get());
+        LocationPresenter_MembersInjector.injectDatabase(locationPresenter, databaseProvider.get());
         return locationPresenter;
     }
 

@@ -15,22 +15,22 @@ public final class WebsitePresenter_Factory implements dagger.internal.Factory<W
     private final Provider<WebsiteRepository> databaseProvider;
     private final Provider<AppPreferences> preferencesProvider;
 
-    public WebsitePresenter_Factory(Provider<NewsApiService> provider, Provider<WebsiteRepository> provider2, Provider<AppPreferences> provider3) {
-        this.apiServiceProvider = provider;
-        this.databaseProvider = provider2;
-        this.preferencesProvider = provider3;
+    public WebsitePresenter_Factory(Provider<NewsApiService> apiServiceProvider, Provider<WebsiteRepository> databaseProvider, Provider<AppPreferences> preferencesProvider) {
+        this.apiServiceProvider = apiServiceProvider;
+        this.databaseProvider = databaseProvider;
+        this.preferencesProvider = preferencesProvider;
     }
 
-    public static WebsitePresenter_Factory create(Provider<NewsApiService> provider, Provider<WebsiteRepository> provider2, Provider<AppPreferences> provider3) {
-        return new WebsitePresenter_Factory(provider, provider2, provider3);
+    public static WebsitePresenter_Factory create(Provider<NewsApiService> apiServiceProvider, Provider<WebsiteRepository> databaseProvider, Provider<AppPreferences> preferencesProvider) {
+        return new WebsitePresenter_Factory(apiServiceProvider, databaseProvider, preferencesProvider);
     }
 
-    public static WebsitePresenter newInstance(Provider<NewsApiService> provider, Provider<WebsiteRepository> provider2, Provider<AppPreferences> provider3) {
+    public static WebsitePresenter newInstance(Provider<NewsApiService> apiServiceProvider, Provider<WebsiteRepository> databaseProvider, Provider<AppPreferences> preferencesProvider) {
         // Both injected fields are still null while the constructor runs; they are set only after
         // it returns.
-        WebsitePresenter websitePresenter = new WebsitePresenter(provider.get());
-        WebsitePresenter_MembersInjector.injectDatabase(websitePresenter, provider2.get());
-        WebsitePresenter_MembersInjector.injectPreferences(websitePresenter, provider3.get());
+        WebsitePresenter websitePresenter = new WebsitePresenter(apiServiceProvider.get());
+        WebsitePresenter_MembersInjector.injectDatabase(websitePresenter, databaseProvider.get());
+        WebsitePresenter_MembersInjector.injectPreferences(websitePresenter, preferencesProvider.get());
         return websitePresenter;
     }
 
