@@ -17,9 +17,9 @@ public final class CityMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object item) throws Exception {
         List list = this.cities;
-        City city = (City) obj;
+        City city = (City) item;
         LocationPresenter.markSelected(list, city);
         return city;
     }

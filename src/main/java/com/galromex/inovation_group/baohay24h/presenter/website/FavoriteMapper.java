@@ -18,9 +18,9 @@ public final class FavoriteMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) throws Exception {
+    public final Object apply(Object item) throws Exception {
         List list = favorites;
-        Website website = (Website) obj;
+        Website website = (Website) item;
         WebsitePresenter.markFavorite(list, website);
         return website;
     }

@@ -240,12 +240,12 @@ public final class WebsiteDaoImpl implements WebsiteDao {
   }
 
   @Override
-  public Single<Website> getById(final long arg0) {
+  public Single<Website> getById(final long id) {
     // The long id binds to the single placeholder at index 1.
     final String _sql = "SELECT * FROM Website WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, arg0);
+    _statement.bindLong(_argIndex, id);
     return RxRoom.createSingle(new Callable<Website>() {
       @Override
       public Website call() throws Exception {
