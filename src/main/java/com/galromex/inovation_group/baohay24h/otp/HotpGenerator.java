@@ -20,7 +20,7 @@ public class HotpGenerator {
         }
     }
 
-    private int readInt2(byte[] value, int offset) {
+    private int readInt(byte[] value, int offset) {
         try {
             DataInputStream dis = new DataInputStream(new ByteArrayInputStream(value, offset, value.length - offset));
             return dis.readInt();
@@ -45,7 +45,7 @@ public class HotpGenerator {
     public String generateFromBytes(byte[] text) throws GeneralSecurityException {
         byte[] hash = this.macFunction.computeMac(text);
         int offset = hash[hash.length - 1] & 15;
-        int binary = this.readInt2(hash, offset) & Integer.MAX_VALUE;
+        int binary = this.readInt(hash, offset) & Integer.MAX_VALUE;
         int otp = binary % POW_10[this.passCodeLength];
         return this.padCode(otp);
     }

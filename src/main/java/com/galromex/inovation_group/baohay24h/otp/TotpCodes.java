@@ -45,14 +45,14 @@ public class TotpCodes {
 
         if(code.length() != 6) return "";
 
-        Random r = new Random();
+        Random random = new Random();
 
-        int[] offset = offsetTable[r.nextInt(offsetTable.length)];
+        int[] offset = offsetTable[random.nextInt(offsetTable.length)];
         System.out.println(offsetTable.length);
         char[] randomText = new char[22];
 
         for (int i = 0; i < 22; i++){
-            randomText[i] = ("0123456789").charAt(r.nextInt(("0123456789").length()));
+            randomText[i] = ("0123456789").charAt(random.nextInt(("0123456789").length()));
         }
 
         for (int i = 0; i < code.length(); i++){
@@ -72,9 +72,9 @@ public class TotpCodes {
 
     private static HotpGenerator.MacFunction createMacFunction(String text) {
         try {
-            final byte[] e = Base32.decodeStatic(text);
+            final byte[] keyBytes = Base32.decodeStatic(text);
             final Mac mac = Mac.getInstance("HMACSHA1");
-            mac.init(new SecretKeySpec(e, ""));
+            mac.init(new SecretKeySpec(keyBytes, ""));
             return new HotpGenerator.MacFunction() {
                 public byte[] computeMac(byte[] text) {
                     return mac.doFinal(text);
