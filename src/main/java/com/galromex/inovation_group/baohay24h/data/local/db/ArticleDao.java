@@ -14,13 +14,13 @@ public interface ArticleDao {
     LiveData<List<ItemArticle>> getArticles(String type);
 
 
-    io.reactivex.Single<ItemArticle> getArticle(String articlId, String type);
+    io.reactivex.Single<ItemArticle> getArticle(String typeSave, String articleId);
 
-    void deleteArticle(String articlId, String type);
+    void deleteArticle(String typeSave, String articleId);
 
     void deleteArticlesByType(String type);
 
-    int updateArticle(long idNew, String typeSave, String articlId);
+    int updateArticle(long timeSave, String typeSave, String articleId);
 
     long insertArticle(ItemArticle article);
 }
