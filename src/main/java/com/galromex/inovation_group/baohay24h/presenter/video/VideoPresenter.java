@@ -20,7 +20,7 @@ public class VideoPresenter {
     }
 
     /**
-     * The map goes to the service unchanged, and each emitted list is wrapped in a DataResult.
+     * The map goes to the service unchanged, and each emitted list is wrapped in a Resource.
      */
     public Observable<Resource<List<ItemVideo>>> loadVideos(Map<String, String> map) {
         return this.videoService.getVideoOrderCategory(map).map(Resource::success);

@@ -282,7 +282,7 @@ public final class ArticleDaoImpl implements ArticleDao {
       __db.setTransactionSuccessful();
       return _result;
     } finally {
-      // Releasing the statement in finally hands the shared statement back even when m() throws.
+      // Releasing the statement in finally hands the shared statement back even when the update throws.
       // Without it, the next caller could not reuse the statement.
       __db.endTransaction();
       __preparedStmtOfUpdateTimeSave.release(_stmt);

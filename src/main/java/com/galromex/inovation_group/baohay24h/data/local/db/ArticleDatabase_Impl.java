@@ -30,7 +30,7 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
 
   /**
    * There are no shadow tables and no views. The tracker watches exactly the four table names
-   * listed, and these must stay in step with the CREATE statements in a.
+   * listed, and these must stay in step with the CREATE statements in createAllTables.
    */
   @Override
   protected InvalidationTracker createInvalidationTracker() {
@@ -41,11 +41,11 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // The delegate is given schema version 2. Any change to the statements in a or the columns in
-    // g belongs with a change to this number.
+    // The delegate is given schema version 2. Any change to the statements in createAllTables or
+    // the columns in onValidateSchema belongs with a change to this number.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       // Statements for the four tables plus room_master_table. Every column here must appear with
-      // the same type, nullability and key position in g, or validation fails.
+      // the same type, nullability and key position in onValidateSchema, or validation fails.
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // idNew is the AUTOINCREMENT key. articleId is plain nullable TEXT with no unique index,
@@ -64,7 +64,7 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
       }
 
       // All four tables are dropped, but room_master_table is not. Afterwards each entry of mCallbacks
-      // gets b.
+      // gets onDestructiveMigration.
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `articles`");
@@ -88,8 +88,8 @@ public final class ArticleDatabase_Impl extends ArticleDatabase {
         }
       }
 
-      // Order matters: a_4 is set and o runs before any mCallbacks entry receives c, so those entries see
-      // a_4 already assigned.
+      // Order matters: mDatabase is set and the invalidation tracker initialised before any mCallbacks
+      // entry receives onOpen, so those entries see mDatabase already assigned.
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
         mDatabase = _db;

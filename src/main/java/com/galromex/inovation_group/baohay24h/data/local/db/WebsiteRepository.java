@@ -435,7 +435,7 @@ public class WebsiteRepository {
 
     /**
      * The insert replaces any row with the same id, so following an already followed site still
-     * succeeds. onWebsiteFollowed then fires again.
+     * succeeds. incrementWebCount then runs again.
      */
     public void followWebsite(Website website) {
         Completable.fromAction(new Action() {
