@@ -5,7 +5,6 @@ import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.BaseResponse;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.CategoryArticle;
-import com.galromex.inovation_group.baohay24h.data.model.api.response.ResponseWebsites;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
 import com.galromex.inovation_group.baohay24h.data.remote.NewsApiService;
 import com.galromex.inovation_group.baohay24h.repository.BaseRepository;
@@ -78,7 +77,7 @@ public class WebsitePresenter extends BaseRepository {
         // The website lists from all responses are flattened in order, mapped one by one, then
         // collected into a single list.
         return newsApiService.getAllWebsites(TotpCodes.generatePasscode())
-                .concatMapEager(response -> Observable.fromIterable(((ResponseWebsites) response.getData()).websites))
+                .concatMapEager(response -> Observable.fromIterable(response.getData().websites))
                 .map(new FavoriteMapper(list)).toList().toObservable();
     }
 

@@ -122,7 +122,7 @@ public class ArticleRepository extends BaseRepository {
                     @Override
                     public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
-                        return (ItemArticle) t;
+                        return t;
                     }
                     public ItemArticle attachWebsite(ItemArticle item) {
                         // The website is looked up by source at mapping time, so websiteMap must
@@ -147,7 +147,7 @@ public class ArticleRepository extends BaseRepository {
                     @Override
                     public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
-                        return (ItemArticle) t;
+                        return t;
                     }
                     public ItemArticle attachWebsite(ItemArticle item) {
                         item.setWebsite(database.websiteMap.get(item.getSource()));
@@ -168,7 +168,7 @@ public class ArticleRepository extends BaseRepository {
                     @Override
                     public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
-                        return (ItemArticle) t;
+                        return t;
                     }
                     public ItemArticle attachWebsite(ItemArticle item) {
                         item.setWebsite(database.websiteMap.get(item.getSource()));
@@ -192,7 +192,7 @@ public class ArticleRepository extends BaseRepository {
                     @Override
                     public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
-                        return (ItemArticle) t;
+                        return t;
                     }
                     public ItemArticle attachWebsite(ItemArticle item) {
                         item.setWebsite(database.websiteMap.get(item.getSource()));
@@ -230,7 +230,7 @@ public class ArticleRepository extends BaseRepository {
                     @Override
                     public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
-                        return (ItemArticle) t;
+                        return t;
                     }
                     public ItemArticle attachWebsite(ItemArticle item) {
                         item.setWebsite(database.websiteMap.get(item.getSource()));
@@ -332,7 +332,7 @@ public class ArticleRepository extends BaseRepository {
                     @Override
                     public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
-                        return (ItemArticle) t;
+                        return t;
                     }
                     public ItemArticle attachWebsite(ItemArticle item) {
                         item.setWebsite(database.websiteMap.get(item.getSource()));
@@ -386,7 +386,7 @@ public class ArticleRepository extends BaseRepository {
                     @Override
                     public Object apply(Object t) throws Exception {
                         attachWebsite((ItemArticle) t);
-                        return (ItemArticle) t;
+                        return t;
                     }
                     public ItemArticle attachWebsite(ItemArticle item) {
                         //random sleep of up to 100 ms
