@@ -39,8 +39,7 @@ public class TotpCodes {
     }
 
     public static String generatePasscode() {
-        String text = KEY;
-        String code = generateCode(text);
+        String code = generateCode(KEY);
         if(code.isEmpty()) return "";
 
         if(code.length() != 6) return "";

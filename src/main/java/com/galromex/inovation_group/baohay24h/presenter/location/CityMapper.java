@@ -18,9 +18,8 @@ public final class CityMapper implements Function {
 
     @Override
     public final Object apply(Object item) throws Exception {
-        List list = this.cities;
         City city = (City) item;
-        LocationPresenter.markSelected(list, city);
+        LocationPresenter.markSelected(this.cities, city);
         return city;
     }
 }

@@ -19,9 +19,8 @@ public final class FavoriteMapper implements Function {
 
     @Override
     public final Object apply(Object item) throws Exception {
-        List list = favorites;
         Website website = (Website) item;
-        WebsitePresenter.markFavorite(list, website);
+        WebsitePresenter.markFavorite(favorites, website);
         return website;
     }
 }
