@@ -8,7 +8,7 @@ import javax.annotation.concurrent.GuardedBy;
  * Dispatches a finished task to its failure listener on the given executor; clear() detaches the
  * listener so later completions schedule nothing.
  */
-final class CompleteDispatcher<TResult> implements Dispatcher<TResult> {
+final class FailureDispatcher<TResult> implements Dispatcher<TResult> {
 
     /**
      * The lock object for synchronization. Any time the {@link #listener} instance is used, this lock
@@ -27,7 +27,7 @@ final class CompleteDispatcher<TResult> implements Dispatcher<TResult> {
     @GuardedBy("mLock")
     OnFailureListener listener;
 
-    public CompleteDispatcher(Executor executor, OnFailureListener listener) {
+    public FailureDispatcher(Executor executor, OnFailureListener listener) {
         this.executor = executor;
         this.listener = listener;
     }
@@ -52,7 +52,7 @@ final class CompleteDispatcher<TResult> implements Dispatcher<TResult> {
                 }
             }
             // If the executor rejects the job, its exception reaches the caller of onComplete.
-            executor.execute(new CompleteRunnable(this, task));
+            executor.execute(new FailureRunnable(this, task));
         }
     }
 }
