@@ -24,7 +24,7 @@ final class FailureDispatcher<TResult> implements Dispatcher<TResult> {
     /**
      * The listener that should be called when the task has failed.
      */
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     OnFailureListener listener;
 
     public FailureDispatcher(Executor executor, OnFailureListener listener) {

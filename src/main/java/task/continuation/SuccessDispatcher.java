@@ -19,7 +19,7 @@ final class SuccessDispatcher<TResult> implements Dispatcher<TResult> {
      */
     private final Executor executor;
 
-    @GuardedBy("mLock")
+    @GuardedBy("lock")
     OnSuccessListener<? super TResult> listener;
 
     public SuccessDispatcher(
