@@ -174,14 +174,14 @@ public class WebsiteRepository {
     }
 
     /**
-     * Removes every stored article under the given category in one call.
+     * Removes every stored article under the given key in one call.
      */
-    public void deleteArticles(final String category) {
+    public void deleteArticles(final String key) {
 
         Completable.fromAction(new Action() {
             @Override
             public void run() throws Exception {
-                articleDao.deleteArticlesByType(category);
+                articleDao.deleteArticlesByType(key);
             }
         }).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new CompletableObserver() {
             @Override
