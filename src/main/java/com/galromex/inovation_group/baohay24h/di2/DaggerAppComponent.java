@@ -61,7 +61,7 @@ import com.galromex.inovation_group.baohay24h.viewmodel.article.WebsiteArticlesV
 import com.galromex.inovation_group.baohay24h.viewmodel.article.SectionArticlesViewModel_Factory;
 import com.galromex.inovation_group.baohay24h.viewmodel.article.TrendingRequestViewModel_Factory;
 import com.galromex.inovation_group.baohay24h.viewmodel.article.HomeFeedViewModel_Factory;
-import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.video.BaseWebsitesUseCaseFactory;
+import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.video.VideoCategoriesUseCaseFactory;
 import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.video.VideosUseCaseFactory;
 import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.weather.CitiesUseCaseFactory;
 import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.weather.WeatherUseCaseFactory;
@@ -274,7 +274,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<SelectWebsiteSubcomponent.SelectWebsiteBuilder> selectWebsiteSubcomponentBuilderProvider;
 
-  private BaseWebsitesUseCaseFactory baseUseCase;
+  private VideoCategoriesUseCaseFactory baseUseCase;
 
   private Provider<DetailArticleSubcomponent.DetailArticleBuilder>
       detailArticleSubcomponentBuilderProvider;
@@ -687,7 +687,7 @@ public final class DaggerAppComponent implements AppComponent {
         VideosUseCaseFactory.create(videoRemoteSourceProvider, schedulerProvider);
     this.listVideoViewModelFactory = ListVideoViewModel_Factory.create(videoUseCase);
     // Same inputs as websiteUseCase, but a separate factory object.
-    this.baseUseCase = BaseWebsitesUseCaseFactory.create(newsRepositoryProvider, schedulerProvider);
+    this.baseUseCase = VideoCategoriesUseCaseFactory.create(newsRepositoryProvider, schedulerProvider);
     this.videoViewModelFactory = VideoViewModelFactory.create(baseUseCase);
     // Reads only the shared AppPreferences.
     this.sizeTextViewModelFactory = SizeTextViewModelFactory.create(appPreferencesProvider);

@@ -6,7 +6,7 @@ import com.galromex.inovation_group.baohay24h.data.result.Resource;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.BaseResponse;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.CategoryArticle;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
-import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.video.BaseWebsitesUseCase;
+import com.galromex.inovation_group.baohay24h.domain.interactor.usecase.video.VideoCategoriesUseCase;
 import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseLifecycleViewModel;
 
 import java.util.List;
@@ -20,10 +20,10 @@ import javax.inject.Inject;
 public class VideoViewModel extends BaseLifecycleViewModel {
 
     public MediatorLiveData<List<CategoryArticle>> categories = new MediatorLiveData<>();
-    BaseWebsitesUseCase repository;
+    VideoCategoriesUseCase repository;
 
     @Inject
-    public VideoViewModel(BaseWebsitesUseCase useCase) {
+    public VideoViewModel(VideoCategoriesUseCase useCase) {
         this.repository = useCase;
     }
 

@@ -14,10 +14,10 @@ import javax.inject.Inject;
  * Loads through loadCategoryVideos on the website presenter and yields one BaseResponse wrapper,
  * not a list.
  */
-public class BaseWebsitesUseCase extends ObservableViewModel<BaseResponse<Website>,Void> {
+public class VideoCategoriesUseCase extends ObservableViewModel<BaseResponse<Website>,Void> {
     WebsitePresenter service;
 @Inject
-    public BaseWebsitesUseCase(WebsitePresenter service){
+    public VideoCategoriesUseCase(WebsitePresenter service){
         this.service=service;
     }
 
