@@ -14,7 +14,7 @@ import dagger.Provides;
 import javax.inject.Singleton;
 
 /**
- * Database and DAO bindings. The Context comes from the included AppModule.
+ * Database and DAO bindings. The Context comes from ContextModule; the included AppModule adds no bindings.
  */
 @Module(includes = AppModule.class)
 public class DatabaseModule {
