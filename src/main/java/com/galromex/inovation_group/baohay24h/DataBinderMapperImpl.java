@@ -39,7 +39,7 @@ import com.galromex.inovation_group.baohay24h.databinding.StatBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.VideoItemBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ProgressLayoutBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NativeTemplateBinding;
-import com.galromex.inovation_group.baohay24h.databinding.ItemNewsNormalHolderBindingImpl;
+import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderHolderBinding2;
 import com.galromex.inovation_group.baohay24h.databinding.ArticleItemBinding4;
 import com.galromex.inovation_group.baohay24h.databinding.NewsHeaderHolderBinding;
@@ -343,7 +343,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  32: {
           if("layout/item_news_header_0".equals(tag)) {
-            return new ItemNewsNormalHolderBindingImpl(bindingComponent, view);
+            return new ItemNewsHeaderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_news_header is invalid. Received: " + tag);
         }

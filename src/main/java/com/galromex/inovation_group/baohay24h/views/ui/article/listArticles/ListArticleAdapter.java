@@ -15,7 +15,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
 import com.galromex.inovation_group.baohay24h.base.recycler.BindingViewHolder;
-import com.galromex.inovation_group.baohay24h.databinding.ArticleItemBinding2;
+import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ArticleItemBinding3;
 import com.galromex.inovation_group.baohay24h.databinding.NativeAdBinding;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
@@ -113,7 +113,7 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
     @Override
     protected BindingViewHolder<? extends ViewDataBinding, ItemArticle> createDefaultViewHolder(ViewGroup parent, int viewType) {
         if (viewType == headerType) {
-            ArticleItemBinding2 locationBinding = (ArticleItemBinding2) inflateBinding(parent, R.layout.item_news_header);
+            ItemNewsHeaderBinding locationBinding = (ItemNewsHeaderBinding) inflateBinding(parent, R.layout.item_news_header);
             return new HeaderViewHolder(locationBinding);
         } else if (viewType == adType) {
             NativeAdBinding adBinding = (NativeAdBinding) inflateBinding(parent, R.layout.item_native_ads);
@@ -182,9 +182,9 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
      * The click listener is read when the holder is built, so setItemClickListener must be called
      * before holders are created.
      */
-    public class HeaderViewHolder extends BindingViewHolder<ArticleItemBinding2, ItemArticle> {
+    public class HeaderViewHolder extends BindingViewHolder<ItemNewsHeaderBinding, ItemArticle> {
 
-        public HeaderViewHolder(ArticleItemBinding2 binding) {
+        public HeaderViewHolder(ItemNewsHeaderBinding binding) {
             super(binding);
             setClickListener(itemClickListener);
 

@@ -15,7 +15,7 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
  * Binds one ItemArticle into a news row and restyles it from the app-wide night mode and text
  * size. Dirty bits: 0x1 night mode, 0x2 text size, 0x4 article, 0x8 full refresh set by invalidateAll().
  */
-public class ItemNewsNormalHolderBindingImpl extends ArticleItemBinding2  {
+public class ItemNewsHeaderBindingImpl extends ItemNewsHeaderBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
@@ -27,12 +27,12 @@ public class ItemNewsNormalHolderBindingImpl extends ArticleItemBinding2  {
     private final androidx.constraintlayout.widget.ConstraintLayout mRoot;
     private final android.view.View mLine;
 
-    public ItemNewsNormalHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemNewsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // There are 9 slots: indexes 0 to 7 are tagged views and index 8 is the divider found by
         // id.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ItemNewsNormalHolderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNewsHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
             , (android.view.View) bindings[8]

@@ -13,7 +13,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Holds the views of an article row and the bound item. mItem is left for a subclass to set.
  */
-public abstract class ArticleItemBinding2 extends ViewDataBinding {
+public abstract class ItemNewsHeaderBinding extends ViewDataBinding {
 
     public final RoundedImageView mImage;
 
@@ -36,7 +36,7 @@ public abstract class ArticleItemBinding2 extends ViewDataBinding {
      * localFieldCount sizes the parent's observer table and must match the field ids the subclass
      * registers.
      */
-    protected ArticleItemBinding2(Object bindingComponent, View root, int localFieldCount,
+    protected ItemNewsHeaderBinding(Object bindingComponent, View root, int localFieldCount,
                                   RoundedImageView image, View divider, CircleImageView avatar, TextView title,
                                   TextView source, TextView time, TextView summary) {
         super(bindingComponent, root, localFieldCount);
