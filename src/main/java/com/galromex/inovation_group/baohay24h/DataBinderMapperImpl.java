@@ -41,7 +41,7 @@ import com.galromex.inovation_group.baohay24h.databinding.ProgressLayoutBindingI
 import com.galromex.inovation_group.baohay24h.databinding.NativeTemplateBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderHolderBinding2;
-import com.galromex.inovation_group.baohay24h.databinding.ArticleItemBinding4;
+import com.galromex.inovation_group.baohay24h.databinding.ItemNewsNormalBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NewsHeaderHolderBinding;
 import com.galromex.inovation_group.baohay24h.databinding.VideoItemBinding2;
 import com.galromex.inovation_group.baohay24h.databinding.NightModeBinding;
@@ -355,7 +355,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  34: {
           if("layout/item_news_normal_0".equals(tag)) {
-            return new ArticleItemBinding4(bindingComponent, view);
+            return new ItemNewsNormalBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_news_normal is invalid. Received: " + tag);
         }

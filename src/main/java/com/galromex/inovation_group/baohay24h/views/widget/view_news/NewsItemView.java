@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
-import com.galromex.inovation_group.baohay24h.databinding.ArticleItemBinding3;
+import com.galromex.inovation_group.baohay24h.databinding.ItemNewsNormalBinding;
 import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArticleActivity;
 
 /**
@@ -18,7 +18,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArti
  * related articles under a detail and the trending sections. A click opens the article.
  */
 public class NewsItemView extends FrameLayout {
-    private final ArticleItemBinding3 binding;
+    private final ItemNewsNormalBinding binding;
     private ItemArticle article;
 
     public NewsItemView(Context context) {

@@ -16,7 +16,7 @@ import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
 import com.galromex.inovation_group.baohay24h.base.recycler.BindingViewHolder;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderBinding;
-import com.galromex.inovation_group.baohay24h.databinding.ArticleItemBinding3;
+import com.galromex.inovation_group.baohay24h.databinding.ItemNewsNormalBinding;
 import com.galromex.inovation_group.baohay24h.databinding.NativeAdBinding;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
 import com.galromex.inovation_group.baohay24h.views.widget.nativeTemplate.TemplateView;
@@ -128,7 +128,7 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
     @Override
     protected BindingViewHolder<? extends ViewDataBinding, ItemArticle> createCustomViewHolder(ViewGroup parent, int viewType) {
 
-        ArticleItemBinding3 normalBinding = (ArticleItemBinding3) inflateBinding(parent, R.layout.item_news_normal);
+        ItemNewsNormalBinding normalBinding = (ItemNewsNormalBinding) inflateBinding(parent, R.layout.item_news_normal);
 
         return new NormalViewHolder(normalBinding);
     }
@@ -192,9 +192,9 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
 
     }
 
-    public class NormalViewHolder extends BindingViewHolder<ArticleItemBinding3, ItemArticle> {
+    public class NormalViewHolder extends BindingViewHolder<ItemNewsNormalBinding, ItemArticle> {
 
-        public NormalViewHolder(ArticleItemBinding3 binding) {
+        public NormalViewHolder(ItemNewsNormalBinding binding) {
             super(binding);
             setClickListener(itemClickListener);
         }

@@ -12,7 +12,7 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticl
 /**
  * Abstract binding for an article item. The subclass decides how setItem applies an ItemArticle.
  */
-public abstract class ArticleItemBinding3 extends ViewDataBinding {
+public abstract class ItemNewsNormalBinding extends ViewDataBinding {
 
     public final View overlay;
     public final TextView titleText;
@@ -23,7 +23,7 @@ public abstract class ArticleItemBinding3 extends ViewDataBinding {
     /**
      * The RoundedImageView passed as conflictView becomes the thumbnail field.
      */
-    protected ArticleItemBinding3(Object bindingComponent, View root, int localFieldCount,
+    protected ItemNewsNormalBinding(Object bindingComponent, View root, int localFieldCount,
                                 RoundedImageView conflictView, ImageView iconPlay,
                                 View overlay, TextView titleText) {
         super(bindingComponent, root, localFieldCount);

@@ -20,7 +20,7 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
  * 0x4 is the article, and 0x8 is a full rebind. Night mode and text size come from static NewsApp
  * LiveData, so they never depend on the article.
  */
-public class ArticleItemBinding4 extends ArticleItemBinding3 {
+public class ItemNewsNormalBindingImpl extends ItemNewsNormalBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,10 +50,10 @@ public class ArticleItemBinding4 extends ArticleItemBinding3 {
     // variables
     private long mDirtyFlags = -1L;
 
-    public ArticleItemBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemNewsNormalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ArticleItemBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNewsNormalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots, ids 0 and 1.
         super(bindingComponent, root, 2
                 , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
