@@ -28,7 +28,7 @@ import com.galromex.inovation_group.baohay24h.databinding.ArticleTabsLayoutBindi
 import com.galromex.inovation_group.baohay24h.databinding.FragmentNewsBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NewsListBinding2;
 import com.galromex.inovation_group.baohay24h.databinding.VideosFragmentBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.PersonalBinding2;
+import com.galromex.inovation_group.baohay24h.databinding.FragmentPersonalBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.TrendingFragmentBinding;
 import com.galromex.inovation_group.baohay24h.databinding.CategoryTabsBinding;
 import com.galromex.inovation_group.baohay24h.databinding.NewsItemBinding;
@@ -277,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if("layout/fragment_personal_0".equals(tag)) {
-            return new PersonalBinding2(bindingComponent, view);
+            return new FragmentPersonalBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_personal is invalid. Received: " + tag);
         }

@@ -4,7 +4,7 @@ import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.City;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Temp;
-import com.galromex.inovation_group.baohay24h.databinding.PersonalBinding;
+import com.galromex.inovation_group.baohay24h.databinding.FragmentPersonalBinding;
 import com.galromex.inovation_group.baohay24h.base.BaseActivity;
 import com.galromex.inovation_group.baohay24h.base.BaseFragment;
 import com.galromex.inovation_group.baohay24h.views.widget.WidgetFragment;
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 /**
  * Fragment for the personal screen. Weather is always requested for the first stored city.
  */
-public class PersonalFragment extends BaseFragment<PersonalBinding, PersonalViewModel> {
+public class PersonalFragment extends BaseFragment<FragmentPersonalBinding, PersonalViewModel> {
 
     @Inject
     WebsiteRepository database;

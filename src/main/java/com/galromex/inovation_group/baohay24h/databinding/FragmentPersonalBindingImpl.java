@@ -22,7 +22,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewMode
  * 5), 0x40 is a new view model, and 0x80 is a full rebind. Every mask tested in executeBindings
  * includes 0x80, so a full rebind refreshes everything.
  */
-public class PersonalBinding2 extends PersonalBinding implements ClickListener.ClickCallback {
+public class FragmentPersonalBindingImpl extends FragmentPersonalBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -136,12 +136,12 @@ public class PersonalBinding2 extends PersonalBinding implements ClickListener.C
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
 
-    public PersonalBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPersonalBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 30 is the size of the bindings array. Every index read in the other constructor, 0 to
         // 29, must stay below it.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
-    private PersonalBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentPersonalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observable slots and must cover the highest id passed to
         // updateLiveDataRegistration, which is 5. The casts follow the superclass constructor's
         // parameter order, so a wrong index either throws ClassCastException or binds the wrong

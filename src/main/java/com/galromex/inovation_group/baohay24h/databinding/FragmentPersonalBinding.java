@@ -14,7 +14,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewMode
  * Abstract binding for the personal screen. Subclasses map the views and hand them to the
  * constructor in parameter order.
  */
-public abstract class PersonalBinding extends ViewDataBinding {
+public abstract class FragmentPersonalBinding extends ViewDataBinding {
 
     public final ConstraintLayout avatarLayout;
     public final RelativeLayout bottomBar;
@@ -37,7 +37,7 @@ public abstract class PersonalBinding extends ViewDataBinding {
      * localFieldCount goes straight to ViewDataBinding and sets how many observable slots the
      * subclass uses.
      */
-    protected PersonalBinding(Object bindingComponent, View root, int localFieldCount,
+    protected FragmentPersonalBinding(Object bindingComponent, View root, int localFieldCount,
                               ConstraintLayout avatarLayout, Guideline guideline, Guideline guideline1,
                               RelativeLayout bottomBar, RelativeLayout contentLayout, RelativeLayout profileLayout,
                               RelativeLayout settingsLayout, View divider, ConstraintLayout topBar,
