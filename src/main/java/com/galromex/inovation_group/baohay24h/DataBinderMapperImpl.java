@@ -19,7 +19,7 @@ import com.galromex.inovation_group.baohay24h.databinding.SplashBinding;
 import com.galromex.inovation_group.baohay24h.databinding.WebViewContentBinding;
 import com.galromex.inovation_group.baohay24h.databinding.TrendingBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ViewImageBinding;
-import com.galromex.inovation_group.baohay24h.databinding.PersonalBinding3;
+import com.galromex.inovation_group.baohay24h.databinding.ActivityWeatherBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.WebsiteTabsBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ArticleDetailBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.SelectSizeBindingImpl;
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if("layout/activity_weather_0".equals(tag)) {
-            return new PersonalBinding3(bindingComponent, view);
+            return new ActivityWeatherBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_weather is invalid. Received: " + tag);
         }

@@ -8,7 +8,7 @@ import com.galromex.inovation_group.baohay24h.base.BaseActivity;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.City;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Temp;
-import com.galromex.inovation_group.baohay24h.databinding.PersonalInfoBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ActivityWeatherBinding;
 import com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModel;
 
 import java.util.List;
@@ -18,7 +18,7 @@ import javax.inject.Inject;
 /**
  * Weather comes from the view model. The city list comes from the injected repository.
  */
-public class WeatherActivity extends BaseActivity<PersonalInfoBinding, PersonalViewModel> {
+public class WeatherActivity extends BaseActivity<ActivityWeatherBinding, PersonalViewModel> {
     @Inject
     WebsiteRepository cityDao;
 

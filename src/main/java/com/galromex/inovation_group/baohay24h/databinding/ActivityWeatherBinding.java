@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModel;
 
 /**
- * Holds the views of the personal info layout and the PersonalViewModel they show.
+ * Holds the views of the weather screen layout and the PersonalViewModel they show.
  */
-public abstract class PersonalInfoBinding extends ViewDataBinding {
+public abstract class ActivityWeatherBinding extends ViewDataBinding {
     public final ImageView avatarImage;
     public final View backgroundView;
     public final TextView birthText;
@@ -28,7 +28,7 @@ public abstract class PersonalInfoBinding extends ViewDataBinding {
      * Views are taken by position, so the subclass call must pass them in exactly this order. It
      * is not the field declaration order.
      */
-    protected PersonalInfoBinding(Object obj, View view, int localFieldCount, View background, ImageView avatar, TextView textView, ConstraintLayout layout, TextView name, TextView email, TextView phone, TextView work, TextView birth, TextView gender) {
+    protected ActivityWeatherBinding(Object obj, View view, int localFieldCount, View background, ImageView avatar, TextView textView, ConstraintLayout layout, TextView name, TextView email, TextView phone, TextView work, TextView birth, TextView gender) {
         super(obj, view, localFieldCount);
         this.backgroundView = background;
         this.avatarImage = avatar;

@@ -15,11 +15,11 @@ import com.galromex.inovation_group.baohay24h.ui.listener.ClickListener;
 import com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewModel;
 
 /**
- * Binds the personal screen. Observable slots 0–8 each own one dirty bit (0x1 through 0x100),
+ * Binds the weather screen. Observable slots 0–8 each own one dirty bit (0x1 through 0x100),
  * 0x200 marks a new view model and 0x400 a full rebind. Slot 4 watches the app-wide
  * NewsApp.nightModeLiveData, not a view-model field.
  */
-public class PersonalBinding3 extends PersonalInfoBinding implements ClickListener.ClickCallback  {
+public class ActivityWeatherBindingImpl extends ActivityWeatherBinding implements ClickListener.ClickCallback  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,11 +50,11 @@ public class PersonalBinding3 extends PersonalInfoBinding implements ClickListen
     private final android.view.View.OnClickListener clickListener2;
     // status bit set, used as special flags
     private long mDirtyFlags = -1L;
-    public PersonalBinding3(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityWeatherBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 must cover every index read from bindings, 0 through 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private PersonalBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityWeatherBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 9 is the number of observable slots. It must match the cases in onFieldChange and
         // the slot numbers passed to updateLiveDataRegistration.
         super(bindingComponent, root, 9
