@@ -48,7 +48,7 @@ import com.galromex.inovation_group.baohay24h.databinding.NightModeBinding;
 import com.galromex.inovation_group.baohay24h.databinding.TempItemBinding;
 import com.galromex.inovation_group.baohay24h.databinding.WebsiteItemBinding3;
 import com.galromex.inovation_group.baohay24h.databinding.NativeAdBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.SaveArticleBinding2;
+import com.galromex.inovation_group.baohay24h.databinding.ViewEmptyBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NotificationBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ItemArticleHeaderBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ArticleListBinding;
@@ -397,7 +397,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  41: {
           if("layout/view_empty_0".equals(tag)) {
-            return new SaveArticleBinding2(bindingComponent, view);
+            return new ViewEmptyBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_empty is invalid. Received: " + tag);
         }

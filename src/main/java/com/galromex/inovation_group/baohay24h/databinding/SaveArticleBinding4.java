@@ -38,7 +38,7 @@ public class SaveArticleBinding4 extends SaveArticleBinding3 implements ClickLis
     private final TextView mTitle;
     private final ImageView mBack;
     private final FrameLayout mListContainer;
-    private final SaveArticleBinding mEmptyView;
+    private final ViewEmptyBinding mEmptyView;
     // listeners
     private final View.OnClickListener mBackClickListener;
     // variables
@@ -62,7 +62,7 @@ public class SaveArticleBinding4 extends SaveArticleBinding3 implements ClickLis
         this.mBack.setTag(null);
         this.mListContainer = (android.widget.FrameLayout) bindings[4];
         this.mListContainer.setTag(null);
-        this.mEmptyView = (SaveArticleBinding) bindings[5];
+        this.mEmptyView = (ViewEmptyBinding) bindings[5];
         // Registering the included binding ties it to this binding's lifecycle owner and pending
         // state.
         setContainedBinding(this.mEmptyView);

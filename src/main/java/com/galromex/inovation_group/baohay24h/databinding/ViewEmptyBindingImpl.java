@@ -21,7 +21,7 @@ import java.util.List;
  * articles, and the text colour follows NewsApp.nightModeLiveData. Dirty bits: 1 articles changed,
  * 2 night mode changed, 4 view model replaced, 8 full rebind.
  */
-public class SaveArticleBinding2 extends SaveArticleBinding {
+public class ViewEmptyBindingImpl extends ViewEmptyBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -37,13 +37,13 @@ public class SaveArticleBinding2 extends SaveArticleBinding {
    */
   private long mDirtyFlags = -1L;
 
-  public SaveArticleBinding2(DataBindingComponent bindingComponent, View root) {
+  public ViewEmptyBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The layout holds two bound views, so the mapped array has length 2: index 0 is the root,
     // index 1 the text.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  private SaveArticleBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewEmptyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observable slots: 0 for viewModel.articles, 1 for the night-mode LiveData.
     super(bindingComponent, root, 2);
     RelativeLayout object = (RelativeLayout) bindings[0];

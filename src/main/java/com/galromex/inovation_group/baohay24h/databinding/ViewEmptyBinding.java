@@ -9,11 +9,11 @@ import com.galromex.inovation_group.baohay24h.views.ui.article.save.SaveArticleV
 /**
  * Declares only the view model setter. The implementation decides how the field is bound.
  */
-public abstract class SaveArticleBinding extends ViewDataBinding {
+public abstract class ViewEmptyBinding extends ViewDataBinding {
 
     protected SaveArticleViewModel viewModel;
 
-    protected SaveArticleBinding(Object _ui, View _root, int _localFieldCount) {
+    protected ViewEmptyBinding(Object _ui, View _root, int _localFieldCount) {
         super(_ui, _root, _localFieldCount);
     }
 
