@@ -12,7 +12,7 @@ import com.galromex.inovation_group.baohay24h.databinding.SwipeBackLayoutBinding
 import com.galromex.inovation_group.baohay24h.databinding.DetailArticleBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.MainBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ManagerCategoryBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.SaveArticleBinding4;
+import com.galromex.inovation_group.baohay24h.databinding.ActivitySaveArticleBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.SelectCityFragmentBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.SelectWebsiteBinding;
 import com.galromex.inovation_group.baohay24h.databinding.SplashBinding;
@@ -181,7 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  5: {
           if("layout/activity_save_article_0".equals(tag)) {
-            return new SaveArticleBinding4(bindingComponent, view);
+            return new ActivitySaveArticleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_save_article is invalid. Received: " + tag);
         }

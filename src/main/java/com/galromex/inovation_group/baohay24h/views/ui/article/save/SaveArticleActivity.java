@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.base.BaseActivity;
 import com.galromex.inovation_group.baohay24h.base.recycler.OnItemClickListener;
-import com.galromex.inovation_group.baohay24h.databinding.SaveArticleBinding3;
+import com.galromex.inovation_group.baohay24h.databinding.ActivitySaveArticleBinding;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
 import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArticleActivity;
 import com.galromex.inovation_group.baohay24h.views.ui.article.listArticles.ListArticleAdapter;
@@ -23,7 +23,7 @@ import java.util.List;
  * Lists saved articles of the type given in the "type_save" extra. It reuses the news adapter with
  * load-more and the header row turned off.
  */
-public class SaveArticleActivity extends BaseActivity<SaveArticleBinding3, SaveArticleViewModel> implements OnItemClickListener<ItemArticle> {
+public class SaveArticleActivity extends BaseActivity<ActivitySaveArticleBinding, SaveArticleViewModel> implements OnItemClickListener<ItemArticle> {
     private ListArticleAdapter adapter;
     private ArrayList<ItemArticle> articles = new ArrayList<>();
     private String saveType;

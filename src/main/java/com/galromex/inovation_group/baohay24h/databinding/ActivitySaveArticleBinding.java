@@ -13,7 +13,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.article.save.SaveArticleV
  * Base binding for the saved-articles list: one RecyclerView plus a bindable SaveArticleViewModel
  * for subclasses to set.
  */
-public abstract class SaveArticleBinding3 extends ViewDataBinding {
+public abstract class ActivitySaveArticleBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView list;
@@ -21,7 +21,7 @@ public abstract class SaveArticleBinding3 extends ViewDataBinding {
     @Bindable
     protected SaveArticleViewModel viewModel;
 
-    protected SaveArticleBinding3(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ActivitySaveArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
         this.list = list;

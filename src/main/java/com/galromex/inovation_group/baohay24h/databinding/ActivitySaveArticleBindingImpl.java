@@ -20,7 +20,7 @@ import com.galromex.inovation_group.baohay24h.ui.listener.ClickListener;
  * 0x2 night mode, 0x4 title, 0x8 ViewModel, 0x10 full rebind. 0x20 and 0x40 are set during a bind
  * to record an empty or a non-empty list.
  */
-public class SaveArticleBinding4 extends SaveArticleBinding3 implements ClickListener.ClickCallback {
+public class ActivitySaveArticleBindingImpl extends ActivitySaveArticleBinding implements ClickListener.ClickCallback {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -44,10 +44,10 @@ public class SaveArticleBinding4 extends SaveArticleBinding3 implements ClickLis
     // variables
     // bit set of binding expressions waiting to be re-evaluated
     private long mDirtyFlags = -1L;
-    public SaveArticleBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivitySaveArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SaveArticleBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySaveArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 articles, 1 night mode, 2 title.
         super(bindingComponent, root, 3
                 , (androidx.recyclerview.widget.RecyclerView) bindings[6]
