@@ -26,7 +26,7 @@ import com.galromex.inovation_group.baohay24h.databinding.SelectSizeBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.WebsiteArticleBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ArticleTabsLayoutBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.FragmentNewsBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.NewsListBinding2;
+import com.galromex.inovation_group.baohay24h.databinding.FragmentListArticleBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.VideosFragmentBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.FragmentPersonalBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.TrendingFragmentBinding;
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if("layout/fragment_list_article_0".equals(tag)) {
-            return new NewsListBinding2(bindingComponent, view);
+            return new FragmentListArticleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_list_article is invalid. Received: " + tag);
         }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewModel;
 
 /**
- * Included by NewsListBinding2, which pushes its own ViewModel in through setViewModel whenever
+ * Included by FragmentListArticleBindingImpl, which pushes its own ViewModel in through setViewModel whenever
  * that changes.
  */
 public abstract class LoadingListNewsBinding extends ViewDataBinding {

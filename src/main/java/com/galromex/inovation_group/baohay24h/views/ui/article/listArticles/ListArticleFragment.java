@@ -13,7 +13,7 @@ import com.galromex.inovation_group.baohay24h.base.BaseFragment;
 import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
 import com.galromex.inovation_group.baohay24h.base.recycler.OnItemClickListener;
 import com.galromex.inovation_group.baohay24h.base.recycler.OnLoadMoreListener;
-import com.galromex.inovation_group.baohay24h.databinding.RecyclerBaseBinding;
+import com.galromex.inovation_group.baohay24h.databinding.FragmentListArticleBinding;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
 import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArticleActivity;
 
@@ -24,7 +24,7 @@ import java.util.List;
  * Shows the articles of one source and topic with load-more paging. The list object is shared with
  * the adapter.
  */
-public class ListArticleFragment extends BaseFragment<RecyclerBaseBinding, ListArticleViewModel> implements OnItemClickListener<ItemArticle>, OnLoadMoreListener {
+public class ListArticleFragment extends BaseFragment<FragmentListArticleBinding, ListArticleViewModel> implements OnItemClickListener<ItemArticle>, OnLoadMoreListener {
     private ArrayList<ItemArticle> articles = new ArrayList<>();
     private ListArticleAdapter adapter;
     private int topic;

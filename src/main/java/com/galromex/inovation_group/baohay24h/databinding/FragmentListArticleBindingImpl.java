@@ -15,7 +15,7 @@ import com.galromex.inovation_group.baohay24h.R;
 /**
  * Dirty bits: 0x1 night mode, 0x2 loading LiveData, 0x4 ViewModel, 0x8 full rebind.
  */
-public class NewsListBinding2 extends RecyclerBaseBinding {
+public class FragmentListArticleBindingImpl extends FragmentListArticleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -36,11 +36,11 @@ public class NewsListBinding2 extends RecyclerBaseBinding {
     // bit set of binding expressions waiting to be re-evaluated
     private long mDirtyFlags = -1L;
 
-    public NewsListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentListArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private NewsListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentListArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: 0 night mode, 1 the ViewModel's loading state.
         super(bindingComponent, root, 2
                 , (RecyclerView) bindings[4]

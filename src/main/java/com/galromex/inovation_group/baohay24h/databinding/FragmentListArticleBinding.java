@@ -11,13 +11,13 @@ import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewMo
  * Base for bindings whose layout holds a RecyclerView and a BaseViewModel. Subclasses own the
  * dirty-flag logic.
  */
-public abstract class RecyclerBaseBinding extends ViewDataBinding {
+public abstract class FragmentListArticleBinding extends ViewDataBinding {
 
     protected BaseViewModel mViewModel;
 
     public final RecyclerView mRecyclerView;
 
-    protected RecyclerBaseBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
+    protected FragmentListArticleBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
         this.mRecyclerView = recyclerView;
     }
