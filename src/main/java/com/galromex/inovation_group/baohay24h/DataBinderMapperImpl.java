@@ -43,7 +43,7 @@ import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderBindingI
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderHolderBinding2;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsNormalBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NewsHeaderHolderBinding;
-import com.galromex.inovation_group.baohay24h.databinding.VideoItemBinding2;
+import com.galromex.inovation_group.baohay24h.databinding.ItemVideoBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NightModeBinding;
 import com.galromex.inovation_group.baohay24h.databinding.TempItemBinding;
 import com.galromex.inovation_group.baohay24h.databinding.WebsiteItemBinding3;
@@ -367,7 +367,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  36: {
           if("layout/item_video_0".equals(tag)) {
-            return new VideoItemBinding2(bindingComponent, view);
+            return new ItemVideoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
 import com.galromex.inovation_group.baohay24h.base.recycler.BindingViewHolder;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemVideo;
-import com.galromex.inovation_group.baohay24h.databinding.VideoItemBindingBase;
+import com.galromex.inovation_group.baohay24h.databinding.ItemVideoBinding;
 
 import java.util.List;
 
@@ -27,8 +27,8 @@ public class ListVideoAdapter extends BaseRecyclerAdapter<ItemVideo> {
     @Override
     protected BindingViewHolder<? extends ViewDataBinding, ItemVideo> createCustomViewHolder(ViewGroup parent, int viewType) {
         // Every row inflates item_video, so the cast needs that layout's binding to be
-        // VideoItemBindingBase.
-        return new VideoViewHolder((VideoItemBindingBase) inflateBinding(parent, R.layout.item_video));
+        // ItemVideoBinding.
+        return new VideoViewHolder((ItemVideoBinding) inflateBinding(parent, R.layout.item_video));
     }
 
     // All items share a single view type
@@ -40,9 +40,9 @@ public class ListVideoAdapter extends BaseRecyclerAdapter<ItemVideo> {
     /**
      * This holder adds no behaviour beyond BindingViewHolder.
      */
-    public class VideoViewHolder extends BindingViewHolder<VideoItemBindingBase, ItemVideo> {
+    public class VideoViewHolder extends BindingViewHolder<ItemVideoBinding, ItemVideo> {
 
-        public VideoViewHolder(VideoItemBindingBase binding) {
+        public VideoViewHolder(ItemVideoBinding binding) {
             super(binding);
         }
     }

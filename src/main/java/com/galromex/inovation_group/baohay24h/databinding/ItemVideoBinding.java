@@ -13,7 +13,7 @@ import cn.jzvd.JzvdStd;
  * Base for a video list item. It holds the player view, two text views and the ItemVideo that
  * subclasses bind.
  */
-public abstract class VideoItemBindingBase extends ViewDataBinding {
+public abstract class ItemVideoBinding extends ViewDataBinding {
   public final JzvdStd jzvdPlayer;
 
   public final TextView dateTextView;
@@ -24,7 +24,7 @@ public abstract class VideoItemBindingBase extends ViewDataBinding {
   /**
    * The title argument is stored in titleTextView and the date argument in dateTextView.
    */
-  protected VideoItemBindingBase(Object bindingComponent, View root, int localFieldCount,
+  protected ItemVideoBinding(Object bindingComponent, View root, int localFieldCount,
       JzvdStd jzvdPlayer, ImageView iconDot, TextView title, TextView date) {
     super(bindingComponent, root, localFieldCount);
     this.jzvdPlayer = jzvdPlayer;

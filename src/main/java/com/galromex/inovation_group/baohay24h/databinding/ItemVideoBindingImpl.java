@@ -11,7 +11,7 @@ import com.galromex.inovation_group.baohay24h.NewsApp;
  * Video list item. It shows the player thumbnail and two texts, takes its colours from night mode
  * and its text size from NewsApp.textSize.
  */
-public class VideoItemBinding2 extends VideoItemBindingBase {
+public class ItemVideoBindingImpl extends ItemVideoBinding {
     private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     private final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
@@ -30,11 +30,11 @@ public class VideoItemBinding2 extends VideoItemBindingBase {
         sViewsWithIds.put(com.galromex.inovation_group.baohay24h.R.id.icon_dot, 6);
     }
 
-    public VideoItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private VideoItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemVideoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local field slots. bindings[3] goes in as the title argument (titleTextView) and
         // bindings[2] as the date argument (dateTextView).
         super(bindingComponent, root, 2
