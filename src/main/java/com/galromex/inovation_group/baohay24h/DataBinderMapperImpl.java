@@ -46,7 +46,7 @@ import com.galromex.inovation_group.baohay24h.databinding.NewsHeaderHolderBindin
 import com.galromex.inovation_group.baohay24h.databinding.ItemVideoBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NightModeBinding;
 import com.galromex.inovation_group.baohay24h.databinding.TempItemBinding;
-import com.galromex.inovation_group.baohay24h.databinding.WebsiteItemBinding3;
+import com.galromex.inovation_group.baohay24h.databinding.ItemWebsiteBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NativeAdBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ViewEmptyBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NotificationBinding;
@@ -385,7 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  39: {
           if("layout/item_website_0".equals(tag)) {
-            return new WebsiteItemBinding3(bindingComponent, view);
+            return new ItemWebsiteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_website is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
-import com.galromex.inovation_group.baohay24h.databinding.WebsiteItemBinding2;
+import com.galromex.inovation_group.baohay24h.databinding.ItemWebsiteBinding;
 import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
 import com.galromex.inovation_group.baohay24h.base.recycler.BindingViewHolder;
 
@@ -41,7 +41,7 @@ public class WebsiteAdapter extends BaseRecyclerAdapter<Website> implements Filt
 
     @Override
     protected BindingViewHolder<? extends ViewDataBinding, Website> createCustomViewHolder(ViewGroup parent, int viewType) {
-        return new WebsiteViewHolder((WebsiteItemBinding2) inflateBinding(parent, R.layout.item_website));
+        return new WebsiteViewHolder((ItemWebsiteBinding) inflateBinding(parent, R.layout.item_website));
     }
 
     @Override
@@ -88,8 +88,8 @@ public class WebsiteAdapter extends BaseRecyclerAdapter<Website> implements Filt
         this.listener = listener;
     }
 
-    public class WebsiteViewHolder extends BindingViewHolder<WebsiteItemBinding2, Website> {
-        public WebsiteViewHolder(WebsiteItemBinding2 binding) {
+    public class WebsiteViewHolder extends BindingViewHolder<ItemWebsiteBinding, Website> {
+        public WebsiteViewHolder(ItemWebsiteBinding binding) {
             super(binding);
             // Uses the click listener present when the holder is built, so setItemClickListener
             // must be called before rows are created.

@@ -27,7 +27,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Binds a website list item. Dirty bits: 0x1 website.isFavorite, 0x2 night mode, 0x4 website, 0x8
  * full rebind.
  */
-public class WebsiteItemBinding3 extends WebsiteItemBinding2 {
+public class ItemWebsiteBindingImpl extends ItemWebsiteBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -40,12 +40,12 @@ public class WebsiteItemBinding3 extends WebsiteItemBinding2 {
     // bit flags of the bindings that need to be re-evaluated
     private long dirtyFlags = -1L;
 
-    public WebsiteItemBinding3(DataBindingComponent bindingComponent, View root) {
+    public ItemWebsiteBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 container, 1 avatar, 2 logo image held by the superclass, 3 name.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private WebsiteItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemWebsiteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed fields: isFavorite at index 0 and night mode at index 1. This is the
         // reverse of WebsiteTabsBinding, where night mode is index 0.
         super(bindingComponent, root, 2
