@@ -40,7 +40,7 @@ import com.galromex.inovation_group.baohay24h.databinding.VideoItemBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ProgressLayoutBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NativeTemplateBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderHolderBinding2;
+import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderHolderBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsNormalBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NewsHeaderHolderBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ItemVideoBindingImpl;
@@ -349,7 +349,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  33: {
           if("layout/item_news_header_holder_0".equals(tag)) {
-            return new ItemNewsHeaderHolderBinding2(bindingComponent, view);
+            return new ItemNewsHeaderHolderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_news_header_holder is invalid. Received: " + tag);
         }

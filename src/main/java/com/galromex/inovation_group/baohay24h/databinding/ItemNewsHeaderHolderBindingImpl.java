@@ -17,7 +17,7 @@ import com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters;
  * Binds the news header item. Its only input is the app-wide NewsApp.nightModeLiveData, so no
  * layout variable is read.
  */
-public class ItemNewsHeaderHolderBinding2 extends ItemNewsHeaderHolderBinding {
+public class ItemNewsHeaderHolderBindingImpl extends ItemNewsHeaderHolderBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -31,12 +31,12 @@ public class ItemNewsHeaderHolderBinding2 extends ItemNewsHeaderHolderBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemNewsHeaderHolderBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemNewsHeaderHolderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Five bound views, held at indices 0 to 4 of the bindings array.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ItemNewsHeaderHolderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNewsHeaderHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, id 0, which executeBindings fills with nightModeLiveData.
         super(bindingComponent, root, 1,
                 (View) bindings[3], (View) bindings[4],
