@@ -17,7 +17,7 @@ import com.galromex.inovation_group.baohay24h.databinding.SelectCityFragmentBind
 import com.galromex.inovation_group.baohay24h.databinding.SelectWebsiteBinding;
 import com.galromex.inovation_group.baohay24h.databinding.SplashBinding;
 import com.galromex.inovation_group.baohay24h.databinding.WebViewContentBinding;
-import com.galromex.inovation_group.baohay24h.databinding.TrendingBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ActivityTrendingArticleBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ViewImageBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ActivityWeatherBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.WebsiteTabsBinding;
@@ -211,7 +211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  10: {
           if("layout/activity_trending_article_0".equals(tag)) {
-            return new TrendingBinding(bindingComponent, view);
+            return new ActivityTrendingArticleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_trending_article is invalid. Received: " + tag);
         }

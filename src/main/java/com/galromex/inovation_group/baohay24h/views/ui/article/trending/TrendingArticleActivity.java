@@ -14,7 +14,7 @@ import com.galromex.inovation_group.baohay24h.base.BaseActivity;
 import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
 import com.galromex.inovation_group.baohay24h.base.recycler.OnItemClickListener;
 import com.galromex.inovation_group.baohay24h.base.recycler.OnLoadMoreListener;
-import com.galromex.inovation_group.baohay24h.databinding.TrendingBindingBase2;
+import com.galromex.inovation_group.baohay24h.databinding.ActivityTrendingArticleBinding;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
 import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArticleActivity;
 import com.galromex.inovation_group.baohay24h.views.ui.article.listArticles.ListArticleAdapter;
@@ -26,7 +26,7 @@ import java.util.List;
  * Shows one trending category chosen by the "article" extra. The first page replaces the list, and
  * later pages are appended as the user scrolls.
  */
-public class TrendingArticleActivity extends BaseActivity<TrendingBindingBase2, TrendingArticleViewModel>
+public class TrendingArticleActivity extends BaseActivity<ActivityTrendingArticleBinding, TrendingArticleViewModel>
         implements OnItemClickListener<ItemArticle>, OnLoadMoreListener {
     private String articleType, requestType;
     private ArrayList<ItemArticle> articles = new ArrayList<>();

@@ -11,12 +11,12 @@ import com.galromex.inovation_group.baohay24h.views.ui.article.trending.Trending
  * Base for the trending screen binding. It holds the list RecyclerView and the view model that
  * subclasses bind.
  */
-public abstract class TrendingBindingBase2 extends ViewDataBinding {
+public abstract class ActivityTrendingArticleBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   protected TrendingArticleViewModel viewModel;
 
-  protected TrendingBindingBase2(Object bindingComponent, View root, int localFieldCount,
+  protected ActivityTrendingArticleBinding(Object bindingComponent, View root, int localFieldCount,
       RecyclerView recyclerView) {
     super(bindingComponent, root, localFieldCount);
     this.recyclerView = recyclerView;

@@ -14,7 +14,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.article.trending.Trending
  * Trending screen binding. It combines the view model's title and loading state with the app-wide
  * night mode, and hands the view model on to the included loading layout.
  */
-public class TrendingBinding extends TrendingBindingBase2 {
+public class ActivityTrendingArticleBindingImpl extends ActivityTrendingArticleBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -47,12 +47,12 @@ public class TrendingBinding extends TrendingBindingBase2 {
         sViewsWithIds.put(com.galromex.inovation_group.baohay24h.R.id.list_news, 6);
     }
 
-    public TrendingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivityTrendingArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: indices 0 to 4 are tagged views, 5 is the included binding and 6 is the list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    private TrendingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityTrendingArticleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local field slots: 0 for the title, 1 for night mode, 2 for the loading state.
         super(bindingComponent, root, 3, (androidx.recyclerview.widget.RecyclerView) bindings[6]
         );
