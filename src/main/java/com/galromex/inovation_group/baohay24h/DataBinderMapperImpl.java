@@ -29,7 +29,7 @@ import com.galromex.inovation_group.baohay24h.databinding.FragmentNewsBindingImp
 import com.galromex.inovation_group.baohay24h.databinding.FragmentListArticleBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.VideosFragmentBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.FragmentPersonalBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.TrendingFragmentBinding;
+import com.galromex.inovation_group.baohay24h.databinding.FragmentTrendingBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.CategoryTabsBinding;
 import com.galromex.inovation_group.baohay24h.databinding.NewsItemBinding;
 import com.galromex.inovation_group.baohay24h.databinding.CategoryArticleItemBinding;
@@ -283,7 +283,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if("layout/fragment_trending_0".equals(tag)) {
-            return new TrendingFragmentBinding(bindingComponent, view);
+            return new FragmentTrendingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_trending is invalid. Received: " + tag);
         }

@@ -2,9 +2,9 @@ package com.galromex.inovation_group.baohay24h.views.ui.trending;
 
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.base.BaseFragment;
-import com.galromex.inovation_group.baohay24h.databinding.TrendingBindingBase;
+import com.galromex.inovation_group.baohay24h.databinding.FragmentTrendingBinding;
 
-public class TrendingFragment extends BaseFragment<TrendingBindingBase, TrendingViewModel> {
+public class TrendingFragment extends BaseFragment<FragmentTrendingBinding, TrendingViewModel> {
 
     @Override
     public int getLayoutId() {

@@ -9,10 +9,10 @@ import com.galromex.inovation_group.baohay24h.views.ui.trending.TrendingViewMode
 /**
  * Holds the trending view model for subclasses. No setter is declared at this level.
  */
-public abstract class TrendingBindingBase extends ViewDataBinding {
+public abstract class FragmentTrendingBinding extends ViewDataBinding {
   protected TrendingViewModel viewModel;
 
-  protected TrendingBindingBase(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentTrendingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 }

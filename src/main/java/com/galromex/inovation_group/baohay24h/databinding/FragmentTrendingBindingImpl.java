@@ -25,7 +25,7 @@ import com.galromex.inovation_group.baohay24h.views.widget.view_news.ViewEvent;
  * Binds the trending screen: three article lists, pull-to-refresh state, night-mode backgrounds
  * and an included loading view that gets the same model.
  */
-public class TrendingFragmentBinding extends TrendingBindingBase {
+public class FragmentTrendingBindingImpl extends FragmentTrendingBinding {
 
     private final CoordinatorLayout coordinatorRoot;
     private final RelativeLayout relativeLayout;
@@ -52,11 +52,11 @@ public class TrendingFragmentBinding extends TrendingBindingBase {
         INCLUDES.setIncludes(4, new String[] {"view_loading_trending"}, new int[] {8}, new int[] {R.layout.view_loading_trending});
     }
 
-    public TrendingFragmentBinding(DataBindingComponent bindingComponent, View root) {
+    public FragmentTrendingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private TrendingFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentTrendingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Five observed slots, 0 to 4: hot, night mode, interested, most commented and refreshing,
         // matching the cases in onFieldChange.
         super(bindingComponent, root, 5);
