@@ -42,9 +42,9 @@ import com.galromex.inovation_group.baohay24h.databinding.NativeTemplateBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderHolderBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsNormalBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.NewsHeaderHolderBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ItemNewsNormalHolderBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ItemVideoBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.NightModeBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ItemVideoHolderBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.TempItemBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ItemWebsiteBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NativeAdBindingImpl;
@@ -361,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  35: {
           if("layout/item_news_normal_holder_0".equals(tag)) {
-            return new NewsHeaderHolderBinding(bindingComponent, view);
+            return new ItemNewsNormalHolderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_news_normal_holder is invalid. Received: " + tag);
         }
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  37: {
           if("layout/item_video_holder_0".equals(tag)) {
-            return new NightModeBinding(bindingComponent, view);
+            return new ItemVideoHolderBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_video_holder is invalid. Received: " + tag);
         }

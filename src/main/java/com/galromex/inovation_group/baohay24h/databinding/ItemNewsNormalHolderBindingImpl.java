@@ -14,9 +14,9 @@ import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters;
 
 /**
- * Header holder whose five views all take the same background pair, switched by night mode.
+ * Normal-row holder whose five views all take the same background pair, switched by night mode.
  */
-public class NewsHeaderHolderBinding extends NewsItemBaseBinding {
+public class ItemNewsNormalHolderBindingImpl extends NewsItemBaseBinding {
 
     private final ConstraintLayout rootLayout;
     // Bits: 0x1 night mode, 0x2 full rebind
@@ -26,12 +26,12 @@ public class NewsHeaderHolderBinding extends NewsItemBaseBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     private static final SparseIntArray VIEWS_WITH_IDS = null;
 
-    public NewsHeaderHolderBinding(DataBindingComponent bindingComponent, View root) {
+    public ItemNewsNormalHolderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are no includes and no id lookups, so all six views are found by binding tag.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private NewsHeaderHolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNewsNormalHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots map out of order: firstView is slot 5, secondView 4, thirdView 1, fourthView 3 and
         // fifthView 2. Slot 0 is the root layout. Keep this mapping in step with the layout's
         // tags.

@@ -17,7 +17,7 @@ import com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters;
  * Gives three views the news header holder background and switches to the dark drawable while
  * night mode is on.
  */
-public class NightModeBinding extends ThreeViewBinding {
+public class ItemVideoHolderBindingImpl extends ThreeViewBinding {
     private static final IncludedLayouts sIncludes = null;
     /**
      * There are no id-only views. All four slots come from views that carry bindings.
@@ -27,11 +27,11 @@ public class NightModeBinding extends ThreeViewBinding {
     private long mDirtyFlags;
     private final ConstraintLayout mboundView0;
 
-    public NightModeBinding(DataBindingComponent bindingComponent, View view) {
+    public ItemVideoHolderBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private NightModeBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private ItemVideoHolderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slots 3, 2 and 1 map to bottom, middle and top. localFieldCount 1 is for the night-mode
         // LiveData.
         super(bindingComponent, view, 1, (View) bindings[3], (View) bindings[2], (View) bindings[1]);
