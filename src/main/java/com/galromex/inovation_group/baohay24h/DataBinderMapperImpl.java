@@ -52,9 +52,9 @@ import com.galromex.inovation_group.baohay24h.databinding.ViewEmptyBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NotificationBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ItemArticleHeaderBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ArticleListBinding;
-import com.galromex.inovation_group.baohay24h.databinding.HomeNewsFragmentBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.VideoSectionBinding;
-import com.galromex.inovation_group.baohay24h.databinding.NewsNormalHoldersBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ViewLoadingListNewsBindingImpl;
+import com.galromex.inovation_group.baohay24h.databinding.ViewLoadingListVideosBindingImpl;
+import com.galromex.inovation_group.baohay24h.databinding.ViewLoadingTrendingBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.SizeTextBinding;
 import com.galromex.inovation_group.baohay24h.databinding.WebsiteItemBinding;
 
@@ -424,19 +424,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  45: {
           if("layout/view_loading_list_news_0".equals(tag)) {
-            return new HomeNewsFragmentBindingImpl(bindingComponent, view);
+            return new ViewLoadingListNewsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_loading_list_news is invalid. Received: " + tag);
         }
         case  46: {
           if("layout/view_loading_list_videos_0".equals(tag)) {
-            return new VideoSectionBinding(bindingComponent, view);
+            return new ViewLoadingListVideosBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_loading_list_videos is invalid. Received: " + tag);
         }
         case  47: {
           if("layout/view_loading_trending_0".equals(tag)) {
-            return new NewsNormalHoldersBinding(bindingComponent, view);
+            return new ViewLoadingTrendingBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_loading_trending is invalid. Received: " + tag);
         }

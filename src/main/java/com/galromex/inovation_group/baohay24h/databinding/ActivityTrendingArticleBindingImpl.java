@@ -34,7 +34,7 @@ public class ActivityTrendingArticleBindingImpl extends ActivityTrendingArticleB
      */
     private long dirtyFlags = -1;
 
-    private final LoadingListNewsBinding loadingListBinding;
+    private final ViewLoadingListNewsBinding loadingListBinding;
     private final SwipeRefreshLayout swipeRefreshLayout;
 
     static {
@@ -64,7 +64,7 @@ public class ActivityTrendingArticleBindingImpl extends ActivityTrendingArticleB
         this.textView.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[3];
         this.frameLayout.setTag(null);
-        this.loadingListBinding = (LoadingListNewsBinding) bindings[5];
+        this.loadingListBinding = (ViewLoadingListNewsBinding) bindings[5];
         // Attaches the included binding to this one so it rebinds as part of it.
         setContainedBinding(this.loadingListBinding);
         this.swipeRefreshLayout = (SwipeRefreshLayout) bindings[4];

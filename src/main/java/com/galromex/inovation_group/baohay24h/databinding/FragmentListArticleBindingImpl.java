@@ -28,7 +28,7 @@ public class FragmentListArticleBindingImpl extends FragmentListArticleBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.list_news, 4);
     }
-    private final LoadingListNewsBinding mLoadingView;
+    private final ViewLoadingListNewsBinding mLoadingView;
     private final BaseViewModelBinding mEmptyView;
     // views
     private final FrameLayout mContainer;
@@ -47,7 +47,7 @@ public class FragmentListArticleBindingImpl extends FragmentListArticleBinding {
         );
         this.mContainer = (FrameLayout) bindings[0];
         this.mContainer.setTag(null);
-        this.mLoadingView = (LoadingListNewsBinding) bindings[2];
+        this.mLoadingView = (ViewLoadingListNewsBinding) bindings[2];
         setContainedBinding(this.mLoadingView);
         this.mEmptyView = (BaseViewModelBinding) bindings[3];
         setContainedBinding(this.mEmptyView);

@@ -59,7 +59,7 @@ public class FragmentNewsBindingImpl extends NewsListBinding  {
     @NonNull
     private final android.widget.LinearLayout contentContainer;
     @Nullable
-    private final LoadingListNewsBinding edForIncludedLayouts1;
+    private final ViewLoadingListNewsBinding edForIncludedLayouts1;
 
     private long mDirtyFlags = -1;
 
@@ -78,7 +78,7 @@ public class FragmentNewsBindingImpl extends NewsListBinding  {
         this.setContainedBinding(edForIncludedLayouts);
         this.contentContainer = (LinearLayout) bindings[1];
         this.contentContainer.setTag(null);
-        edForIncludedLayouts1 = (LoadingListNewsBinding) bindings[3];
+        edForIncludedLayouts1 = (ViewLoadingListNewsBinding) bindings[3];
         this.setContainedBinding(edForIncludedLayouts1);
         this.swipeRefresh = (SwipeRefreshLayout) bindings[2];
         this.swipeRefresh.setTag(null);

@@ -19,7 +19,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewMo
  * Binds a section of seven included item_video_holder layouts inside one LinearLayout. It reacts
  * to night mode and to the view model's errorState.
  */
-public class VideoSectionBinding extends ViewLoadingListVideosBinding {
+public class ViewLoadingListVideosBindingImpl extends ViewLoadingListVideosBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(9);
     private static final SparseIntArray sViewsWithIds;
@@ -52,11 +52,11 @@ public class VideoSectionBinding extends ViewLoadingListVideosBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public VideoSectionBinding(DataBindingComponent bindingComponent, View root) {
+    public ViewLoadingListVideosBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private VideoSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewLoadingListVideosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots. Index 0 is the FrameLayout root passed to the superclass.
         super(bindingComponent, root, 2,
                 (FrameLayout) bindings[0]);

@@ -10,11 +10,11 @@ import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewModel;
 
 /**
- * Home list screen: a header plus seven normal items are included in the LinearLayout. The
+ * Loading placeholder: a header plus seven normal items are included in the LinearLayout. The
  * container hides on viewModel.errorState and its background follows night mode. Bits: 0x1
  * errorState, 0x2 night mode, 0x4 view model, 0x8 full refresh.
  */
-public class HomeNewsFragmentBindingImpl extends LoadingListNewsBinding  {
+public class ViewLoadingListNewsBindingImpl extends ViewLoadingListNewsBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -45,10 +45,10 @@ public class HomeNewsFragmentBindingImpl extends LoadingListNewsBinding  {
     private final ItemNewsHeaderHolderBinding mHeaderItem;
     private final android.widget.LinearLayout mLinearLayout;
 
-    public HomeNewsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ViewLoadingListNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private HomeNewsFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewLoadingListNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: executeBindings() registers slot 0 with errorState and slot 1 with
         // NewsApp.nightMode.
         super(bindingComponent, root, 2

@@ -11,13 +11,13 @@ import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewMo
  * Included by FragmentListArticleBindingImpl, which pushes its own ViewModel in through setViewModel whenever
  * that changes.
  */
-public abstract class LoadingListNewsBinding extends ViewDataBinding {
+public abstract class ViewLoadingListNewsBinding extends ViewDataBinding {
 
     public final FrameLayout mContainer;
 
     protected BaseViewModel mViewModel;
 
-    protected LoadingListNewsBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container) {
+    protected ViewLoadingListNewsBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout container) {
         super(bindingComponent, root, localFieldCount);
         this.mContainer = container;
     }

@@ -20,7 +20,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewMo
  * Binds a frame holding nine item_news_normal_holder rows. Its own work is the frame's visibility
  * and background; the rows are bound after that.
  */
-public class NewsNormalHoldersBinding extends ViewLoadingTrendingBinding {
+public class ViewLoadingTrendingBindingImpl extends ViewLoadingTrendingBinding {
     private final NewsItemBaseBinding firstHolder;
     private final NewsItemBaseBinding secondHolder;
     private final NewsItemBaseBinding thirdHolder;
@@ -51,11 +51,11 @@ public class NewsNormalHoldersBinding extends ViewLoadingTrendingBinding {
                 R.layout.item_news_normal_holder});
     }
 
-    public NewsNormalHoldersBinding(DataBindingComponent bindingComponent, View root) {
+    public ViewLoadingTrendingBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    private NewsNormalHoldersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewLoadingTrendingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 for the error state and 1 for night mode. onFieldChange and
         // updateLiveDataRegistration use the same numbers.
         super(bindingComponent, root, 2, (FrameLayout) bindings[0]);
