@@ -25,7 +25,7 @@ import com.galromex.inovation_group.baohay24h.databinding.ArticleDetailBindingIm
 import com.galromex.inovation_group.baohay24h.databinding.SelectSizeBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.WebsiteArticleBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ArticleTabsLayoutBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.FragmentNewsBindingImpl;
+import com.galromex.inovation_group.baohay24h.databinding.FragmentFollowArticleBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.FragmentListArticleBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.VideosFragmentBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.FragmentPersonalBindingImpl;
@@ -49,8 +49,8 @@ import com.galromex.inovation_group.baohay24h.databinding.TempItemBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ItemWebsiteBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NativeAdBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ViewEmptyBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.NotificationBinding;
-import com.galromex.inovation_group.baohay24h.databinding.ItemArticleHeaderBindingImpl;
+import com.galromex.inovation_group.baohay24h.databinding.ViewEmptyNewsBindingImpl;
+import com.galromex.inovation_group.baohay24h.databinding.ViewEmptyWebsiteFollowBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ArticleListBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ViewLoadingListNewsBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ViewLoadingListVideosBindingImpl;
@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if("layout/fragment_follow_article_0".equals(tag)) {
-            return new FragmentNewsBindingImpl(bindingComponent, view);
+            return new FragmentFollowArticleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_follow_article is invalid. Received: " + tag);
         }
@@ -403,13 +403,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if("layout/view_empty_news_0".equals(tag)) {
-            return new NotificationBinding(bindingComponent, view);
+            return new ViewEmptyNewsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_empty_news is invalid. Received: " + tag);
         }
         case  43: {
           if("layout/view_empty_website_follow_0".equals(tag)) {
-            return new ItemArticleHeaderBindingImpl(bindingComponent, view);
+            return new ViewEmptyWebsiteFollowBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_empty_website_follow is invalid. Received: " + tag);
         }

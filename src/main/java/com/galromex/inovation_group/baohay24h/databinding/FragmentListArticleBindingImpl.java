@@ -29,7 +29,7 @@ public class FragmentListArticleBindingImpl extends FragmentListArticleBinding {
         sViewsWithIds.put(R.id.list_news, 4);
     }
     private final ViewLoadingListNewsBinding mLoadingView;
-    private final BaseViewModelBinding mEmptyView;
+    private final ViewEmptyNewsBinding mEmptyView;
     // views
     private final FrameLayout mContainer;
     private final SwipeRefreshLayout mSwipeRefresh;
@@ -49,7 +49,7 @@ public class FragmentListArticleBindingImpl extends FragmentListArticleBinding {
         this.mContainer.setTag(null);
         this.mLoadingView = (ViewLoadingListNewsBinding) bindings[2];
         setContainedBinding(this.mLoadingView);
-        this.mEmptyView = (BaseViewModelBinding) bindings[3];
+        this.mEmptyView = (ViewEmptyNewsBinding) bindings[3];
         setContainedBinding(this.mEmptyView);
         this.mSwipeRefresh = (SwipeRefreshLayout) bindings[1];
         this.mSwipeRefresh.setTag(null);

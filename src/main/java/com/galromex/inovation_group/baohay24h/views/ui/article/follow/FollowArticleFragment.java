@@ -10,7 +10,7 @@ import com.galromex.inovation_group.baohay24h.base.BaseFragment;
 import com.galromex.inovation_group.baohay24h.base.recycler.OnItemClickListener;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
-import com.galromex.inovation_group.baohay24h.databinding.NewsListBinding;
+import com.galromex.inovation_group.baohay24h.databinding.FragmentFollowArticleBinding;
 import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArticleActivity;
 import com.galromex.inovation_group.baohay24h.views.ui.article.listArticles.ListArticleAdapter;
 import com.galromex.inovation_group.baohay24h.views.ui.select_website.SelectWebsiteActivity;
@@ -18,7 +18,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.select_website.SelectWebs
 import java.util.ArrayList;
 import java.util.List;
 
-public class FollowArticleFragment extends BaseFragment<NewsListBinding, ArticleFollowViewModel> implements OnItemClickListener<ItemArticle> {
+public class FollowArticleFragment extends BaseFragment<FragmentFollowArticleBinding, ArticleFollowViewModel> implements OnItemClickListener<ItemArticle> {
     private ArrayList<ItemArticle> articles = new ArrayList<>();
     private ListArticleAdapter articleAdapter;
 

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewModel;
 
 /**
- * Base binding for the news list. FragmentNewsBindingImpl extends it and passes viewModel on to
+ * Base binding for the news list. FragmentFollowArticleBindingImpl extends it and passes viewModel on to
  * both included layouts.
  */
-public abstract class NewsListBinding extends ViewDataBinding {
+public abstract class FragmentFollowArticleBinding extends ViewDataBinding {
 
     @NonNull
     public final RecyclerView list;
@@ -21,7 +21,7 @@ public abstract class NewsListBinding extends ViewDataBinding {
     @Bindable
     protected BaseViewModel viewModel;
 
-    protected NewsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentFollowArticleBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
         this.list = list;

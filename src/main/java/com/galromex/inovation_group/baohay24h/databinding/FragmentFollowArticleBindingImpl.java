@@ -23,7 +23,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewMo
  * News list fragment. It wraps a loading layout and an empty-state layout, follows night mode, and
  * drives swipe refresh and content visibility from the view model.
  */
-public class FragmentNewsBindingImpl extends NewsListBinding  {
+public class FragmentFollowArticleBindingImpl extends FragmentFollowArticleBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class FragmentNewsBindingImpl extends NewsListBinding  {
      * hasPendingBindings and executeBindings, so both includes must exist in the layout.
      */
     @Nullable
-    private final EmptyWebsiteFollowBinding edForIncludedLayouts;
+    private final ViewEmptyWebsiteFollowBinding edForIncludedLayouts;
     @NonNull
     private final android.widget.LinearLayout contentContainer;
     @Nullable
@@ -64,17 +64,17 @@ public class FragmentNewsBindingImpl extends NewsListBinding  {
     private long mDirtyFlags = -1;
 
 
-    public FragmentNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentFollowArticleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FragmentNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentFollowArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: night mode, emptyState and loadingState, in slots 0 to 2.
         super(bindingComponent, root, 3
             ,(RecyclerView) bindings[5]
             );
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
-        edForIncludedLayouts = (EmptyWebsiteFollowBinding) bindings[4];
+        edForIncludedLayouts = (ViewEmptyWebsiteFollowBinding) bindings[4];
         this.setContainedBinding(edForIncludedLayouts);
         this.contentContainer = (LinearLayout) bindings[1];
         this.contentContainer.setTag(null);

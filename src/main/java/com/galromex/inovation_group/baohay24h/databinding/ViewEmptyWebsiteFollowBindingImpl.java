@@ -21,7 +21,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewMo
  * A header row bound to BaseViewModel. Root visibility follows emptyState, the title colour
  * follows night mode, and the action text sets page 0.
  */
-public class ItemArticleHeaderBindingImpl extends EmptyWebsiteFollowBinding implements ClickListener.ClickCallback {
+public class ViewEmptyWebsiteFollowBindingImpl extends ViewEmptyWebsiteFollowBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,10 +71,10 @@ public class ItemArticleHeaderBindingImpl extends EmptyWebsiteFollowBinding impl
         return false;
     }
 
-    public ItemArticleHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ViewEmptyWebsiteFollowBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private ItemArticleHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewEmptyWebsiteFollowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields, matching registration slots 0 and 1.
         super(bindingComponent, root, 2
         );

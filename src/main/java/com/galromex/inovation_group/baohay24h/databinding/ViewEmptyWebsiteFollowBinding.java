@@ -9,15 +9,15 @@ import androidx.databinding.ViewDataBinding;
 import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewModel;
 
 /**
- * Base binding for the empty-state layout. Both ItemArticleHeaderBindingImpl and the included
- * layout in FragmentNewsBindingImpl use this type.
+ * Base binding for the empty-state layout. Both ViewEmptyWebsiteFollowBindingImpl and the included
+ * layout in FragmentFollowArticleBindingImpl use this type.
  */
-public abstract class EmptyWebsiteFollowBinding extends ViewDataBinding {
+public abstract class ViewEmptyWebsiteFollowBinding extends ViewDataBinding {
 
     @Bindable
     protected BaseViewModel viewModel;
 
-    protected EmptyWebsiteFollowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ViewEmptyWebsiteFollowBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

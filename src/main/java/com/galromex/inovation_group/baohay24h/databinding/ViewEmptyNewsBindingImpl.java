@@ -18,7 +18,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewMo
  * true, and both texts follow night mode. Dirty bits: 1 night mode, 2 empty state, 4 view model
  * replaced, 8 full rebind.
  */
-public class NotificationBinding extends BaseViewModelBinding {
+public class ViewEmptyNewsBindingImpl extends ViewEmptyNewsBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -30,12 +30,12 @@ public class NotificationBinding extends BaseViewModelBinding {
 
   private long mDirtyFlags = -1L;
 
-  public NotificationBinding(DataBindingComponent bindingComponent, View root) {
+  public ViewEmptyNewsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three bound views: 0 the root, 1 and 2 the texts.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private NotificationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ViewEmptyNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Two observable slots: 0 for night mode and 1 for viewModel.emptyState, whatever the handler
     // names say.
     super(bindingComponent, root, 2);

@@ -10,11 +10,11 @@ import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewMo
  * Base for layouts bound to a BaseViewModel; subclasses store it in viewModel through
  * setViewModel.
  */
-public abstract class BaseViewModelBinding extends ViewDataBinding {
+public abstract class ViewEmptyNewsBinding extends ViewDataBinding {
 
     protected BaseViewModel viewModel;
 
-    protected BaseViewModelBinding(Object bindingComponent, View root, int localFieldCount) {
+    protected ViewEmptyNewsBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }
 
