@@ -55,11 +55,11 @@ public class FragmentFollowArticleBindingImpl extends FragmentFollowArticleBindi
      * hasPendingBindings and executeBindings, so both includes must exist in the layout.
      */
     @Nullable
-    private final ViewEmptyWebsiteFollowBinding edForIncludedLayouts;
+    private final ViewEmptyWebsiteFollowBinding mEmptyView;
     @NonNull
     private final android.widget.LinearLayout contentContainer;
     @Nullable
-    private final ViewLoadingListNewsBinding edForIncludedLayouts1;
+    private final ViewLoadingListNewsBinding mLoadingView;
 
     private long mDirtyFlags = -1;
 
@@ -74,12 +74,12 @@ public class FragmentFollowArticleBindingImpl extends FragmentFollowArticleBindi
             );
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);
-        edForIncludedLayouts = (ViewEmptyWebsiteFollowBinding) bindings[4];
-        this.setContainedBinding(edForIncludedLayouts);
+        mEmptyView = (ViewEmptyWebsiteFollowBinding) bindings[4];
+        this.setContainedBinding(mEmptyView);
         this.contentContainer = (LinearLayout) bindings[1];
         this.contentContainer.setTag(null);
-        edForIncludedLayouts1 = (ViewLoadingListNewsBinding) bindings[3];
-        this.setContainedBinding(edForIncludedLayouts1);
+        mLoadingView = (ViewLoadingListNewsBinding) bindings[3];
+        this.setContainedBinding(mLoadingView);
         this.swipeRefresh = (SwipeRefreshLayout) bindings[2];
         this.swipeRefresh.setTag(null);
         setRootTag(root);
@@ -93,8 +93,8 @@ public class FragmentFollowArticleBindingImpl extends FragmentFollowArticleBindi
                 mDirtyFlags = 0x10L;
         }
         // The children are invalidated as well, so they get their own full bind.
-        edForIncludedLayouts1.invalidateAll();
-        edForIncludedLayouts.invalidateAll();
+        mLoadingView.invalidateAll();
+        mEmptyView.invalidateAll();
         requestRebind();
     }
 
@@ -106,10 +106,10 @@ public class FragmentFollowArticleBindingImpl extends FragmentFollowArticleBindi
             }
         }
         // This binding is pending if it or either included binding has unbound changes.
-        if (edForIncludedLayouts1.hasPendingBindings()) {
+        if (mLoadingView.hasPendingBindings()) {
             return true;
         }
-        if (edForIncludedLayouts.hasPendingBindings()) {
+        if (mEmptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,8 +161,8 @@ public class FragmentFollowArticleBindingImpl extends FragmentFollowArticleBindi
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The children get the same owner so their LiveData observers follow the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        edForIncludedLayouts1.setLifecycleOwner(lifecycleOwner);
-        edForIncludedLayouts.setLifecycleOwner(lifecycleOwner);
+        mLoadingView.setLifecycleOwner(lifecycleOwner);
+        mEmptyView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -248,8 +248,8 @@ public class FragmentFollowArticleBindingImpl extends FragmentFollowArticleBindi
         // bindRefresh.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.edForIncludedLayouts.setViewModel(viewModel);
-            this.edForIncludedLayouts1.setViewModel(viewModel);
+            this.mEmptyView.setViewModel(viewModel);
+            this.mLoadingView.setViewModel(viewModel);
             BindingAdapters.bindRefresh(this.swipeRefresh, viewModel);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -263,8 +263,8 @@ public class FragmentFollowArticleBindingImpl extends FragmentFollowArticleBindi
         }
         // The children bind after this binding's own changes, in the same pass, so they pick up
         // the model just set on them.
-        executeBindingsOn(edForIncludedLayouts1);
-        executeBindingsOn(edForIncludedLayouts);
+        executeBindingsOn(mLoadingView);
+        executeBindingsOn(mEmptyView);
     }
     /* flag mapping
         flag 0 (0x1L): NewsApp.nightModeLiveData
