@@ -34,9 +34,9 @@ import com.galromex.inovation_group.baohay24h.databinding.CategoryTabsBinding;
 import com.galromex.inovation_group.baohay24h.databinding.NewsItemBinding;
 import com.galromex.inovation_group.baohay24h.databinding.CategoryArticleItemBinding;
 import com.galromex.inovation_group.baohay24h.databinding.CityItemBinding;
-import com.galromex.inovation_group.baohay24h.databinding.StatIconBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.StatBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.VideoItemBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ItemElementImageBindingImpl;
+import com.galromex.inovation_group.baohay24h.databinding.ItemElementTextBindingImpl;
+import com.galromex.inovation_group.baohay24h.databinding.ItemElementVideoBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ProgressLayoutBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.NativeTemplateBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderBindingImpl;
@@ -313,19 +313,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if("layout/item_element_image_0".equals(tag)) {
-            return new StatIconBindingImpl(bindingComponent, view);
+            return new ItemElementImageBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_element_image is invalid. Received: " + tag);
         }
         case  28: {
           if("layout/item_element_text_0".equals(tag)) {
-            return new StatBindingImpl(bindingComponent, view);
+            return new ItemElementTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_element_text is invalid. Received: " + tag);
         }
         case  29: {
           if("layout/item_element_video_0".equals(tag)) {
-            return new VideoItemBinding(bindingComponent, view);
+            return new ItemElementVideoBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_element_video is invalid. Received: " + tag);
         }

@@ -18,10 +18,10 @@ import com.galromex.inovation_group.baohay24h.base.recycler.BindingViewHolder;
 import com.galromex.inovation_group.baohay24h.ui.tab.ArticleContent;
 import com.galromex.inovation_group.baohay24h.databinding.ArticleItemBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ArticleItemBindingBase;
-import com.galromex.inovation_group.baohay24h.databinding.StatBinding;
-import com.galromex.inovation_group.baohay24h.databinding.TabBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ItemElementTextBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ItemElementImageBinding;
 import com.galromex.inovation_group.baohay24h.databinding.TemplateViewBinding;
-import com.galromex.inovation_group.baohay24h.databinding.VideoBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ItemElementVideoBinding;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
 import com.galromex.inovation_group.baohay24h.views.widget.nativeTemplate.TemplateView;
 
@@ -166,15 +166,15 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
     protected BindingViewHolder<? extends ViewDataBinding, ArticleContent> createDefaultViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == 0) {
-            return new TextViewHolder((StatBinding) inflateBinding(parent, R.layout.item_element_text));
+            return new TextViewHolder((ItemElementTextBinding) inflateBinding(parent, R.layout.item_element_text));
         } else if (viewType == 1) {
-            return new ImageViewHolder((TabBinding) inflateBinding(parent, R.layout.item_element_image));
+            return new ImageViewHolder((ItemElementImageBinding) inflateBinding(parent, R.layout.item_element_image));
         } else if (viewType == 2) {
-            return new VideoViewHolder((VideoBinding) inflateBinding(parent, R.layout.item_element_video));
+            return new VideoViewHolder((ItemElementVideoBinding) inflateBinding(parent, R.layout.item_element_video));
         } else if (viewType == 10002) {
             return new NativeAdViewHolder((TemplateViewBinding) inflateBinding(parent, R.layout.native_ad_container));
         }
-        return new TextViewHolder((StatBinding) inflateBinding(parent, R.layout.item_element_text));
+        return new TextViewHolder((ItemElementTextBinding) inflateBinding(parent, R.layout.item_element_text));
     }
 
     @Override
@@ -205,18 +205,18 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
         notifyDataSetChanged();
     }
 
-    public class TextViewHolder extends BindingViewHolder<StatBinding, ArticleContent> {
+    public class TextViewHolder extends BindingViewHolder<ItemElementTextBinding, ArticleContent> {
 
-        public TextViewHolder(StatBinding b) {
+        public TextViewHolder(ItemElementTextBinding b) {
             super(b);
 
         }
 
     }
 
-    public class ImageViewHolder extends BindingViewHolder<TabBinding, ArticleContent> {
+    public class ImageViewHolder extends BindingViewHolder<ItemElementImageBinding, ArticleContent> {
 
-        public ImageViewHolder(TabBinding b) {
+        public ImageViewHolder(ItemElementImageBinding b) {
             super(b);
             // Only image rows get a click listener. The listener reference is copied at holder
             // creation, so itemClickListener must be set before holders are created.
@@ -225,9 +225,9 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
 
     }
 
-    public class VideoViewHolder extends BindingViewHolder<VideoBinding, ArticleContent> {
+    public class VideoViewHolder extends BindingViewHolder<ItemElementVideoBinding, ArticleContent> {
 
-        public VideoViewHolder(VideoBinding b) {
+        public VideoViewHolder(ItemElementVideoBinding b) {
             super(b);
 
         }

@@ -7,14 +7,14 @@ import androidx.databinding.ViewDataBinding;
 import com.galromex.inovation_group.baohay24h.ui.tab.ArticleContent;
 
 /**
- * count and label are written by the setters in StatBindingImpl and read when binding.
+ * count and label are written by the setters in ItemElementTextBindingImpl and read when binding.
  */
-public abstract class StatBinding extends ViewDataBinding {
+public abstract class ItemElementTextBinding extends ViewDataBinding {
 
     protected Integer count;
     protected ArticleContent label;
 
-    protected StatBinding(Object _ui, View _root, int _localFieldCount) {
+    protected ItemElementTextBinding(Object _ui, View _root, int _localFieldCount) {
         super(_ui, _root, _localFieldCount);
     }
 

@@ -11,13 +11,13 @@ import cn.jzvd.JzvdStd;
  * Base for a video item. Item and position are the bound variables, and player is the bound video
  * view.
  */
-public abstract class VideoBinding extends ViewDataBinding {
+public abstract class ItemElementVideoBinding extends ViewDataBinding {
 
     protected ArticleContent item;
     protected Integer position;
     public final JzvdStd player;
 
-    protected VideoBinding(Object bindingComponent, View root, int localFieldCount, JzvdStd player) {
+    protected ItemElementVideoBinding(Object bindingComponent, View root, int localFieldCount, JzvdStd player) {
         super(bindingComponent, root, localFieldCount);
         this.player = player;
     }

@@ -2,7 +2,6 @@ package com.galromex.inovation_group.baohay24h.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,16 +15,15 @@ import com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters;
 import com.galromex.inovation_group.baohay24h.ui.tab.ArticleContent;
 
 /**
- * Binds an ArticleContent to an icon and a title, plus a night-mode text colour and a text size
- * level taken from the count.
+ * Binds an ArticleContent's content as HTML into one text view, with night-mode colour and a size
+ * level from the count.
  */
-public class StatIconBindingImpl extends TabBinding  {
+public class ItemElementTextBindingImpl extends ItemElementTextBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout mRootLayout;
-    private final ImageView mIconView;
-    private final TextView mTitleView;
+    private final TextView mTextView;
 
     /**
      * Replaced by invalidateAll in the constructor. Bits: 0x1 night mode, 0x2 count, 0x4 label,
@@ -33,24 +31,21 @@ public class StatIconBindingImpl extends TabBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public StatIconBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public ItemElementTextBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private StatIconBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemElementTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         );
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mIconView = (ImageView) bindings[1];
-        this.mIconView.setTag(null);
-        this.mTitleView = (TextView) bindings[2];
-        this.mTitleView.setTag(null);
+        this.mTextView = (TextView) bindings[1];
+        this.mTextView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
     /**
-     * Only field 0 of the observed LiveData sets bit 0x1. Returning true makes the base class
-     * schedule a rebind.
+     * Only field 0 sets bit 0x1. Returning true asks the base class to rebind.
      */
     private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
@@ -93,7 +88,7 @@ public class StatIconBindingImpl extends TabBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Ids 5 and 7 are the count and label variables. Any other id is reported as not set.
+        // Same ids as ItemElementImageBindingImpl: 5 is the count and 7 the label. Others return false.
         if (5 == variableId) {
             setCount((Integer) variable);
         }
@@ -103,14 +98,11 @@ public class StatIconBindingImpl extends TabBinding  {
         else {
             variableSet = false;
         }
-        return variableSet;
+            return variableSet;
     }
 
-    /**
-     * Stored in the inherited position field, which executeBindings reads as the count.
-     */
     public void setCount(Integer Count) {
-        this.mPosition = Count;
+        this.count = Count;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +110,7 @@ public class StatIconBindingImpl extends TabBinding  {
         super.requestRebind();
     }
     public void setLabel(ArticleContent Label) {
-        this.mTab = Label;
+        this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,65 +125,38 @@ public class StatIconBindingImpl extends TabBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer Count = this.mPosition;
-        ArticleContent Label = this.mTab;
+        java.lang.Integer Count = this.count;
+        ArticleContent Label = this.label;
 
-        int countTextSize = 0;
-        LiveData<Boolean> loading;
-        java.lang.String labelTabcompundEndTextName = null;
-        boolean labelTabcompoundEndVisible = false;
-        java.lang.String labelTabcompundEndTextTitle = null;
-        boolean loadingValue = false;
-
-        // 0xa is count (0x2) or full rebind (0x8). A null count unboxes to 0.
-        if ((dirtyFlags & 0xaL) != 0) {
-            countTextSize = ViewDataBinding.safeUnbox(Count);
+                    java.lang.String labelText = null;
+                LiveData<Boolean> loading;
+            boolean loadingValue = false;
+                int countJavaLangIntegerIntValue = 0;
+        // 0xa is count or full rebind. A null count unboxes to 0.
+        if ((dirtyFlags & 0xal) != 0) {
+            countJavaLangIntegerIntValue = ViewDataBinding.safeUnbox(Count);
         }
+        // 0x9 is night mode or full rebind. A null value gives false.
         if ((dirtyFlags & 0x9l) != 0) {
             loading = NewsApp.nightModeLiveData;
-            // Registering at local slot 0 routes later changes through onFieldChange case 0.
             updateLiveDataRegistration(0, loading);
 
             if (loading != null) {
-                // A null value unboxes to false.
                 loadingValue = ViewDataBinding.safeUnbox(loading.getValue());
             }
         }
         if ((dirtyFlags & 0xcl) != 0) {
+            // Only the content is used. A null label passes null to bindHtml.
             if (Label != null) {
-                labelTabcompundEndTextName = Label.getContent();
-                labelTabcompundEndTextTitle = Label.getCaption();
-            }
-
-            // Caption "" makes this true, so the flag passed on is false. A null caption leaves it
-            // false, so the flag passed on is true.
-            if (labelTabcompundEndTextTitle != null) {
-                labelTabcompoundEndVisible = labelTabcompundEndTextTitle.isEmpty();
-            }
-            if((dirtyFlags & 0xcL) != 0) {
-                if(labelTabcompoundEndVisible) {
-                        dirtyFlags |= 0x20L;
-                }
-                else {
-                        dirtyFlags |= 0x10L;
-                }
-            }
-
-            // the caption is shown only when it is not empty
-            labelTabcompoundEndVisible = !labelTabcompoundEndVisible;
-        }
-        // Icon, HTML title and title visibility all follow the label (0x4) or a full rebind, so
-        // they refresh together.
+                labelText = Label.getContent();
+            }        }
         if ((dirtyFlags & 0xcl) != 0) {
-            BindingAdapters.bindImageUrl(this.mIconView, labelTabcompundEndTextName);
-            BindingAdapters.bindHtml(this.mTitleView, labelTabcompundEndTextTitle);
-            BindingAdapters.setVisible(this.mTitleView, labelTabcompoundEndVisible);
+            BindingAdapters.bindHtml(this.mTextView, labelText);
         }
         if ((dirtyFlags & 0x9l) != 0) {
-           BindingAdapters.bindTextColor(this.mTitleView, loadingValue, R.color.black, R.color.tv_night);
+            BindingAdapters.bindTextColor(this.mTextView, loadingValue, R.color.black, R.color.tv_night);
         }
         if ((dirtyFlags & 0xal) != 0) {
-            BindingAdapters.bindTextSizeLevel(this.mTitleView, countTextSize, 19);
-        }
-    }
+            BindingAdapters.bindTextSizeLevel(this.mTextView, countJavaLangIntegerIntValue, 24);
+        }    }
 }

@@ -18,7 +18,7 @@ import cn.jzvd.JzvdStd;
  * Binds a video item. Player content and title text come from item, title colour from night mode,
  * and title size from position. Dirty bits: 1 night mode, 2 position, 4 item, 8 full rebind.
  */
-public class VideoItemBinding extends VideoBinding {
+public class ItemElementVideoBindingImpl extends ItemElementVideoBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -29,12 +29,12 @@ public class VideoItemBinding extends VideoBinding {
 
   private long mDirtyFlags = -1L;
 
-  public VideoItemBinding(DataBindingComponent bindingComponent, View root) {
+  public ItemElementVideoBindingImpl(DataBindingComponent bindingComponent, View root) {
     // Three bound views: 0 the root, 1 the player, 2 the title.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
-  private VideoItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemElementVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One observable slot, for NewsApp.nightModeLiveData, whatever the handler name says.
     super(bindingComponent, root, 1, (JzvdStd) bindings[1]);
     player.setTag(null);

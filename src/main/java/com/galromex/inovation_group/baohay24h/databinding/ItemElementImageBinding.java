@@ -10,13 +10,13 @@ import com.galromex.inovation_group.baohay24h.ui.tab.ArticleContent;
  * Holds a position and tab data for a tab view. mPosition is a boxed Integer, so it stays null
  * until set.
  */
-public abstract class TabBinding extends ViewDataBinding {
+public abstract class ItemElementImageBinding extends ViewDataBinding {
 
     protected Integer mPosition;
 
     protected ArticleContent mTab;
 
-    protected TabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    protected ItemElementImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 }
