@@ -38,7 +38,7 @@ import com.galromex.inovation_group.baohay24h.databinding.ItemElementImageBindin
 import com.galromex.inovation_group.baohay24h.databinding.ItemElementTextBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ItemElementVideoBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ProgressLayoutBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.NativeTemplateBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ItemNativeAdsBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsHeaderHolderBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ItemNewsNormalBindingImpl;
@@ -47,7 +47,7 @@ import com.galromex.inovation_group.baohay24h.databinding.ItemVideoBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ItemVideoHolderBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.TempItemBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ItemWebsiteBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.NativeAdBindingImpl;
+import com.galromex.inovation_group.baohay24h.databinding.NativeAdContainerBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ViewEmptyBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ViewEmptyNewsBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ViewEmptyWebsiteFollowBindingImpl;
@@ -337,7 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  31: {
           if("layout/item_native_ads_0".equals(tag)) {
-            return new NativeTemplateBinding(bindingComponent, view);
+            return new ItemNativeAdsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_native_ads is invalid. Received: " + tag);
         }
@@ -391,7 +391,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  40: {
           if("layout/native_ad_container_0".equals(tag)) {
-            return new NativeAdBindingImpl(bindingComponent, view);
+            return new NativeAdContainerBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for native_ad_container is invalid. Received: " + tag);
         }

@@ -15,7 +15,7 @@ import com.galromex.inovation_group.baohay24h.views.widget.nativeTemplate.Templa
  * Binds only the app-wide night-mode LiveData to the template view. It has no variables of its
  * own.
  */
-public class NativeAdBindingImpl extends TemplateViewBinding  {
+public class NativeAdContainerBindingImpl extends TemplateViewBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -25,10 +25,10 @@ public class NativeAdBindingImpl extends TemplateViewBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public NativeAdBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public NativeAdContainerBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private NativeAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NativeAdContainerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field slot, used for the night-mode LiveData.
         super(bindingComponent, root, 1
                 , (TemplateView) bindings[0]

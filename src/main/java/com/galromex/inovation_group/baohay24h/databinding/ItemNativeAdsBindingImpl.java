@@ -12,7 +12,7 @@ import com.galromex.inovation_group.baohay24h.NewsApp;
  * Binds a TemplateView's colours to the app-wide night-mode LiveData. It declares no variables of
  * its own.
  */
-public class NativeTemplateBinding extends NativeAdBinding {
+public class ItemNativeAdsBindingImpl extends NativeAdBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -22,10 +22,10 @@ public class NativeTemplateBinding extends NativeAdBinding {
     }
     // bit set of binding expressions waiting to be re-evaluated
     private long mDirtyFlags = -1L;
-    public NativeTemplateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemNativeAdsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private NativeTemplateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemNativeAdsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         , (com.galromex.inovation_group.baohay24h.views.widget.nativeTemplate.TemplateView) bindings[0]
         );
