@@ -13,8 +13,8 @@ import com.galromex.inovation_group.baohay24h.databinding.DetailArticleBindingIm
 import com.galromex.inovation_group.baohay24h.databinding.MainBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ManagerCategoryBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ActivitySaveArticleBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.SelectCityFragmentBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.SelectWebsiteBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ActivitySelectCityBindingImpl;
+import com.galromex.inovation_group.baohay24h.databinding.ActivitySelectWebsiteBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.SplashBinding;
 import com.galromex.inovation_group.baohay24h.databinding.WebViewContentBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ActivityTrendingArticleBindingImpl;
@@ -187,13 +187,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if("layout/activity_select_city_0".equals(tag)) {
-            return new SelectCityFragmentBindingImpl(bindingComponent, view);
+            return new ActivitySelectCityBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_city is invalid. Received: " + tag);
         }
         case  7: {
           if("layout/activity_select_website_0".equals(tag)) {
-            return new SelectWebsiteBinding(bindingComponent, view);
+            return new ActivitySelectWebsiteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_select_website is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ public abstract class ViewLoadingTrendingBinding extends ViewDataBinding {
     }
 
     /**
-     * SelectWebsiteBinding calls this when its view model is replaced or on a full rebind.
+     * ActivitySelectWebsiteBindingImpl calls this when its view model is replaced or on a full rebind.
      */
     public abstract void setViewModel(BaseViewModel viewModel);
 }

@@ -13,7 +13,7 @@ import com.galromex.inovation_group.baohay24h.bindingadapter.ToastHelper;
 import com.galromex.inovation_group.baohay24h.storage.prefs.AppPreferences;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
-import com.galromex.inovation_group.baohay24h.databinding.SelectWebsiteFragmentBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ActivitySelectWebsiteBinding;
 import com.galromex.inovation_group.baohay24h.base.BaseActivity;
 import com.galromex.inovation_group.baohay24h.base.recycler.OnItemClickListener;
 import com.galromex.inovation_group.baohay24h.views.ui.website.WebsiteActivity;
@@ -27,7 +27,7 @@ import javax.inject.Inject;
  * Grid of websites with a search box. Tapping a logo toggles that site as a favorite; an item
  * click opens the site.
  */
-public class SelectWebsiteActivity extends BaseActivity<SelectWebsiteFragmentBinding, SelectWebsiteViewModel> implements OnItemClickListener<Website>, WebsiteAdapter.OnFavoriteClickListener{
+public class SelectWebsiteActivity extends BaseActivity<ActivitySelectWebsiteBinding, SelectWebsiteViewModel> implements OnItemClickListener<Website>, WebsiteAdapter.OnFavoriteClickListener{
     WebsiteAdapter adapter;
 
     List<Website> websites;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.base.BaseActivity;
 import com.galromex.inovation_group.baohay24h.base.recycler.OnItemClickListener;
-import com.galromex.inovation_group.baohay24h.databinding.SearchBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ActivitySelectCityBinding;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.City;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.List;
  * Shows the city list, narrows it by the search text, and on a tap saves the chosen city and
  * closes.
  */
-public class SelectCityActivity extends BaseActivity<SearchBinding, SelectCityViewModel> implements OnItemClickListener<City> {
+public class SelectCityActivity extends BaseActivity<ActivitySelectCityBinding, SelectCityViewModel> implements OnItemClickListener<City> {
     /**
      * The adapter keeps this same list object, so showCities refills it in place instead of
      * assigning a new one.

@@ -27,7 +27,7 @@ import java.util.List;
  * Binds the website picker: a search bar, a list, the websites container and an included loading
  * view.
  */
-public class SelectWebsiteBinding extends SelectWebsiteFragmentBinding {
+public class ActivitySelectWebsiteBindingImpl extends ActivitySelectWebsiteBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -55,11 +55,11 @@ public class SelectWebsiteBinding extends SelectWebsiteFragmentBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public SelectWebsiteBinding(DataBindingComponent bindingComponent, View root) {
+    public ActivitySelectWebsiteBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private SelectWebsiteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectWebsiteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots. Indices 2, 3, 4 and 7 go to superclass fields, and the rest are
         // kept here.
         super(bindingComponent, root, 2,

@@ -12,7 +12,7 @@ import com.galromex.inovation_group.baohay24h.R;
  * Only night mode drives this screen. The view model is accepted but never stored. Bits: 0x1 night
  * mode, 0x4 full refresh.
  */
-public class SelectCityFragmentBindingImpl extends SearchBinding  {
+public class ActivitySelectCityBindingImpl extends ActivitySelectCityBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -27,10 +27,10 @@ public class SelectCityFragmentBindingImpl extends SearchBinding  {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mRoot;
     private final android.widget.RelativeLayout mSearchLayout;
 
-    public SelectCityFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ActivitySelectCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private SelectCityFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivitySelectCityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: slot 0 is registered with NewsApp.nightMode.
         super(bindingComponent, root, 1
             , (com.galromex.inovation_group.baohay24h.views.widget.BackButton) bindings[6]

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galromex.inovation_group.baohay24h.views.widget.BackButton;
 
-public abstract class SearchBinding extends ViewDataBinding {
+public abstract class ActivitySelectCityBinding extends ViewDataBinding {
 
     public final RecyclerView mRecyclerView;
 
@@ -21,7 +21,7 @@ public abstract class SearchBinding extends ViewDataBinding {
      * back and searchIcon are accepted but not kept as fields. Only the list and the input are
      * reachable from this class.
      */
-    protected SearchBinding(Object bindingComponent, View root, int localFieldCount,
+    protected ActivitySelectCityBinding(Object bindingComponent, View root, int localFieldCount,
                             BackButton back, ImageView searchIcon,
                             RecyclerView recyclerView, EditText searchInput) {
         super(bindingComponent, root, localFieldCount);
