@@ -21,7 +21,7 @@ import com.galromex.inovation_group.baohay24h.databinding.ActivityTrendingArticl
 import com.galromex.inovation_group.baohay24h.databinding.ViewImageBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ActivityWeatherBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.WebsiteTabsBinding;
-import com.galromex.inovation_group.baohay24h.databinding.ArticleDetailBindingImpl;
+import com.galromex.inovation_group.baohay24h.databinding.DialogBottomsheetMenuOptionBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.SelectSizeBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.WebsiteArticleBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ArticleTabsLayoutBindingImpl;
@@ -235,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if("layout/dialog_bottomsheet_menu_option_0".equals(tag)) {
-            return new ArticleDetailBindingImpl(bindingComponent, view);
+            return new DialogBottomsheetMenuOptionBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for dialog_bottomsheet_menu_option is invalid. Received: " + tag);
         }

@@ -19,7 +19,7 @@ import com.galromex.inovation_group.baohay24h.base.recycler.OnItemClickListener;
 import com.galromex.inovation_group.baohay24h.ui.tab.ArticleContent;
 import com.galromex.inovation_group.baohay24h.data.local.db.WebsiteRepository;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle;
-import com.galromex.inovation_group.baohay24h.databinding.ArticleDetailBinding;
+import com.galromex.inovation_group.baohay24h.databinding.DialogBottomsheetMenuOptionBinding;
 import com.galromex.inovation_group.baohay24h.databinding.DetailArticleBinding;
 import com.galromex.inovation_group.baohay24h.bindingadapter.ActivityManager;
 import com.galromex.inovation_group.baohay24h.bindingadapter.ToastHelper;
@@ -40,7 +40,7 @@ import javax.inject.Inject;
 public class DetailArticleActivity extends BaseActivity<DetailArticleBinding, DetailArticleViewModel> implements OnItemClickListener<ArticleContent> {
     com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     private ItemArticle article;
-    ArticleDetailBinding menuBinding;
+    DialogBottomsheetMenuOptionBinding menuBinding;
     ArticleDetailAdapter adapter;
     List<ArticleContent> contents;
     RecyclerView.ViewHolder lastViewHolder;

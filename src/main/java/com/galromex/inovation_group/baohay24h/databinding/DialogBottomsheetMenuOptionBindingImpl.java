@@ -24,10 +24,10 @@ import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewMo
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Binds the article detail layout to an ItemArticle and a DetailArticleViewModel. It restyles the
+ * Binds the article menu sheet to an ItemArticle and a DetailArticleViewModel. It restyles the
  * views for NewsApp night mode and routes clicks and the switch to the view model.
  */
-public class ArticleDetailBindingImpl extends ArticleDetailBinding implements ClickListener.ClickCallback, CheckedChangeListener.CheckedChangeCallback  {
+public class DialogBottomsheetMenuOptionBindingImpl extends DialogBottomsheetMenuOptionBinding implements ClickListener.ClickCallback, CheckedChangeListener.CheckedChangeCallback  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -71,11 +71,11 @@ public class ArticleDetailBindingImpl extends ArticleDetailBinding implements Cl
     // higher bits record which branches were taken
     private long mDirtyFlags = -1L;
 
-    public ArticleDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public DialogBottomsheetMenuOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 23 covers the view slots bindings[0] to bindings[22] read by the private constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private ArticleDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogBottomsheetMenuOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are two local fields. Index 0 is NewsApp.nightModeLiveData and index 1 is the view
         // model's bookmark LiveData, matching the cases in onFieldChange and executeBindings.
         super(bindingComponent, root, 2

@@ -10,10 +10,10 @@ import com.galromex.inovation_group.baohay24h.views.ui.article.detail.DetailArti
 import com.xw.repo.BubbleSeekBar;
 
 /**
- * Base for the article detail binding. Two views are public fields, while item and view model sit
+ * Base for the menu sheet binding. Two views are public fields, while item and view model sit
  * in protected fields that subclasses fill through the abstract setters.
  */
-public abstract class ArticleDetailBinding extends ViewDataBinding {
+public abstract class DialogBottomsheetMenuOptionBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
@@ -23,7 +23,7 @@ public abstract class ArticleDetailBinding extends ViewDataBinding {
 
     protected DetailArticleViewModel mViewModel;
 
-    protected ArticleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected DialogBottomsheetMenuOptionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView imageView, BubbleSeekBar seekBar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
