@@ -56,7 +56,7 @@ import com.galromex.inovation_group.baohay24h.databinding.ViewLoadingListNewsBin
 import com.galromex.inovation_group.baohay24h.databinding.ViewLoadingListVideosBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ViewLoadingTrendingBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.SizeTextBinding;
-import com.galromex.inovation_group.baohay24h.databinding.WebsiteItemBinding;
+import com.galromex.inovation_group.baohay24h.databinding.ViewWebsiteFavoriteBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -448,7 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  49: {
           if("layout/view_website_favorite_0".equals(tag)) {
-            return new WebsiteItemBinding(bindingComponent, view);
+            return new ViewWebsiteFavoriteBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_website_favorite is invalid. Received: " + tag);
         }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
-import com.galromex.inovation_group.baohay24h.databinding.WebsiteItemBindingBase;
+import com.galromex.inovation_group.baohay24h.databinding.ViewWebsiteFavoriteBinding;
 import com.galromex.inovation_group.baohay24h.views.ui.website.WebsiteActivity;
 
 /**
@@ -17,7 +17,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.website.WebsiteActivity;
  * opens the site's page.
  */
 public class WebsiteView extends FrameLayout {
-    private final WebsiteItemBindingBase binding;
+    private final ViewWebsiteFavoriteBinding binding;
     private Website website;
 
     public WebsiteView(Context context) {

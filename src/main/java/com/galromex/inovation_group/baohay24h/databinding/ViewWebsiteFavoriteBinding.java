@@ -7,12 +7,12 @@ import androidx.databinding.ViewDataBinding;
 import com.galromex.inovation_group.baohay24h.data.model.api.response.Website;
 
 /**
- * Base for a website list item. setWebsite supplies the Website that subclasses bind.
+ * Base for a followed site's icon. setWebsite supplies the Website that subclasses bind.
  */
-public abstract class WebsiteItemBindingBase extends ViewDataBinding {
+public abstract class ViewWebsiteFavoriteBinding extends ViewDataBinding {
   protected Website website;
 
-  protected WebsiteItemBindingBase(Object bindingComponent, View root, int localFieldCount) {
+  protected ViewWebsiteFavoriteBinding(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
   }
 

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Website list item. Its only binding puts the icon URL into the circular image view.
+ * A followed site's icon. Its only binding puts the icon URL into the circular image view.
  */
-public class WebsiteItemBinding extends WebsiteItemBindingBase {
+public class ViewWebsiteFavoriteBindingImpl extends ViewWebsiteFavoriteBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -26,13 +26,13 @@ public class WebsiteItemBinding extends WebsiteItemBindingBase {
         sViewsWithIds = null;
     }
 
-    public WebsiteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ViewWebsiteFavoriteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 slots: the root RelativeLayout at 0 and the icon at 1. There are no ids and no
         // includes.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private WebsiteItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ViewWebsiteFavoriteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. Nothing is observed, so onFieldChange always returns false.
         super(bindingComponent, root, 0);
         this.relativeLayout = (android.widget.RelativeLayout) bindings[0];
