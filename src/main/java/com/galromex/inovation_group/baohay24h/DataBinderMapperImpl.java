@@ -23,7 +23,7 @@ import com.galromex.inovation_group.baohay24h.databinding.ActivityWeatherBinding
 import com.galromex.inovation_group.baohay24h.databinding.WebsiteTabsBinding;
 import com.galromex.inovation_group.baohay24h.databinding.DialogBottomsheetMenuOptionBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.SelectSizeBindingImpl;
-import com.galromex.inovation_group.baohay24h.databinding.WebsiteArticleBinding;
+import com.galromex.inovation_group.baohay24h.databinding.FooterDetailArticleBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.ArticleTabsLayoutBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.FragmentFollowArticleBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.FragmentListArticleBindingImpl;
@@ -31,7 +31,7 @@ import com.galromex.inovation_group.baohay24h.databinding.VideosFragmentBindingI
 import com.galromex.inovation_group.baohay24h.databinding.FragmentPersonalBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.FragmentTrendingBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.CategoryTabsBinding;
-import com.galromex.inovation_group.baohay24h.databinding.NewsItemBinding;
+import com.galromex.inovation_group.baohay24h.databinding.HeaderDetailArticleBindingImpl;
 import com.galromex.inovation_group.baohay24h.databinding.CategoryArticleItemBinding;
 import com.galromex.inovation_group.baohay24h.databinding.CityItemBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ItemElementImageBindingImpl;
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if("layout/footer_detail_article_0".equals(tag)) {
-            return new WebsiteArticleBinding(bindingComponent, view);
+            return new FooterDetailArticleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for footer_detail_article is invalid. Received: " + tag);
         }
@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  24: {
           if("layout/header_detail_article_0".equals(tag)) {
-            return new NewsItemBinding(bindingComponent, view);
+            return new HeaderDetailArticleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for header_detail_article is invalid. Received: " + tag);
         }

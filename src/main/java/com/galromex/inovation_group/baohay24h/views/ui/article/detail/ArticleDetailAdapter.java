@@ -16,8 +16,8 @@ import com.galromex.inovation_group.baohay24h.R;
 import com.galromex.inovation_group.baohay24h.base.recycler.BaseRecyclerAdapter;
 import com.galromex.inovation_group.baohay24h.base.recycler.BindingViewHolder;
 import com.galromex.inovation_group.baohay24h.ui.tab.ArticleContent;
-import com.galromex.inovation_group.baohay24h.databinding.ArticleItemBinding;
-import com.galromex.inovation_group.baohay24h.databinding.ArticleItemBindingBase;
+import com.galromex.inovation_group.baohay24h.databinding.FooterDetailArticleBinding;
+import com.galromex.inovation_group.baohay24h.databinding.HeaderDetailArticleBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ItemElementTextBinding;
 import com.galromex.inovation_group.baohay24h.databinding.ItemElementImageBinding;
 import com.galromex.inovation_group.baohay24h.databinding.TemplateViewBinding;
@@ -97,12 +97,12 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
     }
 
     /**
-     * Footer row. The cast requires footer_detail_article to inflate ArticleItemBinding; any other
+     * Footer row. The cast requires footer_detail_article to inflate FooterDetailArticleBinding; any other
      * binding throws ClassCastException.
      */
     @Override
     protected void onBindLoadingView(BindingViewHolder<? extends ViewDataBinding, ArticleContent> holder, int position) {
-        ArticleItemBinding vh = (ArticleItemBinding) holder.getBinding();
+        FooterDetailArticleBinding vh = (FooterDetailArticleBinding) holder.getBinding();
         vh.setArticle(article);
         vh.setItems(articles);
         vh.setLifecycleOwner(lifecycleOwner);
@@ -110,11 +110,11 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
     }
 
     /**
-     * Header row. The cast requires header_detail_article to inflate ArticleItemBindingBase.
+     * Header row. The cast requires header_detail_article to inflate HeaderDetailArticleBinding.
      */
     @Override
     protected void onBindExtraView(BindingViewHolder<? extends ViewDataBinding, ArticleContent> holder, int position) {
-        ArticleItemBindingBase vh = (ArticleItemBindingBase) holder.getBinding();
+        HeaderDetailArticleBinding vh = (HeaderDetailArticleBinding) holder.getBinding();
         vh.setArticle(article);
         vh.setCategoryId(textSize);
         vh.setLifecycleOwner(lifecycleOwner);

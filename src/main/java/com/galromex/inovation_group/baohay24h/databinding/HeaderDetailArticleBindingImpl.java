@@ -23,10 +23,10 @@ import com.galromex.inovation_group.baohay24h.views.ui.website.WebsiteActivity;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Binds one news list item: website icon and name, category label, description, title, post date,
+ * Binds the detail header: website icon and name, category label, description, title, post date,
  * night-mode colors and a text size level.
  */
-public class NewsItemBinding extends ArticleItemBindingBase implements ClickListener.ClickCallback {
+public class HeaderDetailArticleBindingImpl extends HeaderDetailArticleBinding implements ClickListener.ClickCallback {
     private static final IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener mCallback1;
@@ -41,12 +41,12 @@ public class NewsItemBinding extends ArticleItemBindingBase implements ClickList
         sViewsWithIds.put(R.id.icon_dot, 7);
     }
 
-    public NewsItemBinding(DataBindingComponent bindingComponent, View view) {
+    public HeaderDetailArticleBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 8 is the size of the bindings array, slots 0 to 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private NewsItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private HeaderDetailArticleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // localFieldCount 1 covers the one observed field, the night-mode LiveData at local id 0.
         super(bindingComponent, view, 1, (ImageView) bindings[7], (CircleImageView) bindings[6], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[1]);
         this.mDirtyFlags = -1;

@@ -11,9 +11,9 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticl
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
- * Base for an article list item. Subclasses bind the ItemArticle and a category id.
+ * Base for the article detail header. Subclasses bind the ItemArticle and a category id.
  */
-public abstract class ArticleItemBindingBase extends ViewDataBinding {
+public abstract class HeaderDetailArticleBinding extends ViewDataBinding {
   public final CircleImageView avatarImageView;
 
   public final TextView firstTextView;
@@ -31,7 +31,7 @@ public abstract class ArticleItemBindingBase extends ViewDataBinding {
   /**
    * category becomes firstTextView, time becomes secondTextView and title becomes thirdTextView.
    */
-  protected ArticleItemBindingBase(Object bindingComponent, View root, int localFieldCount,
+  protected HeaderDetailArticleBinding(Object bindingComponent, View root, int localFieldCount,
       ImageView imageView, CircleImageView avatarImageView, TextView category, TextView time,
       TextView title, TextView fourthTextView) {
     super(bindingComponent, root, localFieldCount);

@@ -25,10 +25,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 /**
- * Binds an article header row: the website icon and name, the post time and the click targets.
+ * Binds the article detail footer: the website icon and name, the post time and the click targets.
  * Dirty bits: 1 night mode changed, 2 items set, 4 article set, 8 full rebind.
  */
-public class WebsiteArticleBinding extends ArticleItemBinding implements ClickListener.ClickCallback
+public class FooterDetailArticleBindingImpl extends FooterDetailArticleBinding implements ClickListener.ClickCallback
 {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -53,13 +53,13 @@ public class WebsiteArticleBinding extends ArticleItemBinding implements ClickLi
 
     private long mDirtyFlags = -1L;
 
-    public WebsiteArticleBinding(DataBindingComponent bindingComponent, View root) {
+    public FooterDetailArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Nine bound views: 0 the outer root, 1 avatar, 2 title, 3 time, 4 the URL target, 5
         // source, 6 and 7 the dividers, 8 the inner LinearLayout.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private WebsiteArticleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FooterDetailArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot, for NewsApp.nightModeLiveData.
         super(bindingComponent, root, 1, (LinearLayout) bindings[8], (CircleImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[5]);
         this.root.setTag(null);

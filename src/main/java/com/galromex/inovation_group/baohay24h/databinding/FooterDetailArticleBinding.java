@@ -13,10 +13,10 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.util.List;
 
 /**
- * Base for an article row. The items and article variables are set only through the abstract
+ * Base for the detail footer. The items and article variables are set only through the abstract
  * setters.
  */
-public abstract class ArticleItemBinding extends ViewDataBinding {
+public abstract class FooterDetailArticleBinding extends ViewDataBinding {
 
     protected List<ItemArticle> items;
     protected ItemArticle article;
@@ -26,7 +26,7 @@ public abstract class ArticleItemBinding extends ViewDataBinding {
     public final TextView time;
     public final TextView source;
 
-    protected ArticleItemBinding(Object bindingComponent, View root, int localFieldCount,
+    protected FooterDetailArticleBinding(Object bindingComponent, View root, int localFieldCount,
                                  LinearLayout root2, CircleImageView avatar, TextView title, TextView time, TextView source) {
         super(bindingComponent, root, localFieldCount);
         // The public root field is the LinearLayout passed as root2, not the view handed to super;
