@@ -67,39 +67,39 @@ public class BindingAdapters {
     }
 
     // Scales the base size by a percentage picked from the level (1..5)
-    public static void bindTextSizeLevel(TextView textView, int i, int i2) {
-        float f;
+    public static void bindTextSizeLevel(TextView textView, int level, int baseSize) {
+        float scaled;
         // Percent per level: 1=80, 2=95, 3=110, 4=160, 5=200; e.g. base 15 at level 3 gives
         // 15*110/100 = 16.5. Other levels leave the size unchanged.
-        if (i != 1) {
-            if (i == 2) {
-                f = ((float) i2) * 95.0f;
-            } else if (i == 3) {
-                f = ((float) i2) * 110.0f;
-            } else if (i == 4) {
-                f = ((float) i2) * 160.0f;
-            } else if (i == 5) {
-                f = ((float) i2) * 200.0f;
+        if (level != 1) {
+            if (level == 2) {
+                scaled = ((float) baseSize) * 95.0f;
+            } else if (level == 3) {
+                scaled = ((float) baseSize) * 110.0f;
+            } else if (level == 4) {
+                scaled = ((float) baseSize) * 160.0f;
+            } else if (level == 5) {
+                scaled = ((float) baseSize) * 200.0f;
             } else {
                 return;
             }
         } else {
-            f = ((float) i2) * 80.0f;
+            scaled = ((float) baseSize) * 80.0f;
         }
         // The one-argument setTextSize takes sp units.
-        textView.setTextSize(f / 100.0f);
+        textView.setTextSize(scaled / 100.0f);
     }
 
-    public static void setVisible(View view, boolean z) {
-        view.setVisibility(z ? View.VISIBLE : View.GONE);
+    public static void setVisible(View view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     /**
      * Expects the date as digits in yyyyMMdd form; unparseable values leave the text unchanged.
      */
-    public static void bindWeekday(TextView textView, long j) {
+    public static void bindWeekday(TextView textView, long date) {
         try {
-            Date parse = new SimpleDateFormat("yyyyMMdd").parse(String.valueOf(j));
+            Date parse = new SimpleDateFormat("yyyyMMdd").parse(String.valueOf(date));
             Calendar instance = Calendar.getInstance();
             instance.setTime(parse);
             // Field 7 is Calendar.DAY_OF_WEEK, 1 for Sunday through 7 for Saturday.
@@ -112,56 +112,56 @@ public class BindingAdapters {
     /**
      * Highlighted only when the two ints are equal.
      */
-    public static void bindTabColor(TextView textView, int i, int i2) {
-        textView.setTextColor(ContextCompat.getColor(textView.getContext(), i2 == i ? R.color.tab_select : R.color.size_text));
+    public static void bindTabColor(TextView textView, int selectedLevel, int level) {
+        textView.setTextColor(ContextCompat.getColor(textView.getContext(), level == selectedLevel ? R.color.tab_select : R.color.size_text));
     }
 
-    public static void bindTextColor(TextView textView, boolean z, int i, int i2) {
-        textView.setTextColor(textView.getContext().getResources().getColor(z ? i2 : i));
+    public static void bindTextColor(TextView textView, boolean night, int dayColor, int nightColor) {
+        textView.setTextColor(textView.getContext().getResources().getColor(night ? nightColor : dayColor));
     }
 
-    public static void bindDialogBackground(LinearLayout linearLayout, boolean z) {
-        linearLayout.setBackground(ContextCompat.getDrawable(linearLayout.getContext(), z ? R.drawable.bg_dialog_change_font_size_night : R.drawable.bg_dialog_change_font_size_light));
+    public static void bindDialogBackground(LinearLayout linearLayout, boolean night) {
+        linearLayout.setBackground(ContextCompat.getDrawable(linearLayout.getContext(), night ? R.drawable.bg_dialog_change_font_size_night : R.drawable.bg_dialog_change_font_size_light));
     }
 
-    public static void bindSearchBackground(RelativeLayout relativeLayout, boolean z) {
-        relativeLayout.setBackground(ContextCompat.getDrawable(relativeLayout.getContext(), z ? R.drawable.bg_search_night : R.drawable.bg_search));
+    public static void bindSearchBackground(RelativeLayout relativeLayout, boolean night) {
+        relativeLayout.setBackground(ContextCompat.getDrawable(relativeLayout.getContext(), night ? R.drawable.bg_search_night : R.drawable.bg_search));
     }
 
     /**
      * As in the other flag-plus-two-resources adapters, true picks the second resource and false
      * the first.
      */
-    public static void bindBackground(View view, boolean z, int i, int i2) {
-        view.setBackground(ContextCompat.getDrawable(view.getContext(), z ? i2 : i));
+    public static void bindBackground(View view, boolean night, int dayDrawable, int nightDrawable) {
+        view.setBackground(ContextCompat.getDrawable(view.getContext(), night ? nightDrawable : dayDrawable));
     }
 
-    public static void bindBackgroundDrawable(View view, boolean z, Drawable drawable, Drawable drawable2) {
-        view.setBackground(z ? drawable : drawable2);
+    public static void bindBackgroundDrawable(View view, boolean night, Drawable nightDrawable, Drawable dayDrawable) {
+        view.setBackground(night ? nightDrawable : dayDrawable);
     }
 
-    public static void bindSearchIcon(ImageView imageView, boolean z) {
-        imageView.setImageResource(z ? R.drawable.icon_search : R.drawable.icon_search_website);
+    public static void bindSearchIcon(ImageView imageView, boolean night) {
+        imageView.setImageResource(night ? R.drawable.icon_search : R.drawable.icon_search_website);
     }
 
-    public static void bindNightMode(TemplateView templateView, boolean z) {
-        templateView.setNightMode(z);
+    public static void bindNightMode(TemplateView templateView, boolean night) {
+        templateView.setNightMode(night);
     }
 
     /**
      * Sizes come from dimension resources in pixels, hence unit 0 (px) below; levels outside 1..5
      * leave the size unchanged.
      */
-    public static void bindTextSize(TextView textView, int i) {
+    public static void bindTextSize(TextView textView, int level) {
         float size;
-        if (i != 1) {
-            if (i == 2) {
+        if (level != 1) {
+            if (level == 2) {
                 size = textView.getContext().getResources().getDimension(R.dimen.font_size_normal);
-            } else if (i == 3) {
+            } else if (level == 3) {
                 size = textView.getContext().getResources().getDimension(R.dimen.font_size_large);
-            } else if (i == 4) {
+            } else if (level == 4) {
                 size = textView.getContext().getResources().getDimension(R.dimen.font_size_x_large);
-            } else if (i == 5) {
+            } else if (level == 5) {
                 size = textView.getContext().getResources().getDimension(R.dimen.font_size_xx_large);
             } else {
                 return;
@@ -172,74 +172,74 @@ public class BindingAdapters {
         textView.setTextSize(0, size);
     }
 
-    public static void bindBackgroundRes(View view, boolean z, int i, int i2) {
-        view.setBackgroundResource(z ? i2 : i);
+    public static void bindBackgroundRes(View view, boolean night, int dayRes, int nightRes) {
+        view.setBackgroundResource(night ? nightRes : dayRes);
     }
 
     /**
      * Hidden for the "Tin hot" category set in WebsitePresenter or when the flag is false; a null
      * name leaves visibility as is.
      */
-    public static void bindVisibleIfNotHot(View view, String str, boolean z) {
-        if (str != null) {
-            view.setVisibility((str.equals("Tin hot") || !z) ? View.GONE : View.VISIBLE);
+    public static void bindVisibleIfNotHot(View view, String categoryName, boolean visible) {
+        if (categoryName != null) {
+            view.setVisibility((categoryName.equals("Tin hot") || !visible) ? View.GONE : View.VISIBLE);
         }
     }
 
     /**
      * Same yyyyMMdd input as bindWeekday; shown as day/month/year.
      */
-    public static void bindDateDayMonthYear(TextView textView, long j) {
+    public static void bindDateDayMonthYear(TextView textView, long date) {
         try {
-            Date parse = new SimpleDateFormat("yyyyMMdd").parse(String.valueOf(j));
+            Date parse = new SimpleDateFormat("yyyyMMdd").parse(String.valueOf(date));
             textView.setText(new SimpleDateFormat("dd/MM/yyyy").format(parse));
         } catch (ParseException e) {
             e.printStackTrace();
         }
     }
 
-    public static void bindDateDayMonth(TextView textView, long j) {
+    public static void bindDateDayMonth(TextView textView, long date) {
         try {
-            Date parse = new SimpleDateFormat("yyyyMMdd").parse(String.valueOf(j));
+            Date parse = new SimpleDateFormat("yyyyMMdd").parse(String.valueOf(date));
             textView.setText(new SimpleDateFormat("dd/MM").format(parse));
         } catch (ParseException e) {
             e.printStackTrace();
         }
     }
 
-    public static void bindImageResource(ImageView imageView, boolean z, int i, int i2) {
-        imageView.setImageResource(z ? i2 : i);
+    public static void bindImageResource(ImageView imageView, boolean night, int dayRes, int nightRes) {
+        imageView.setImageResource(night ? nightRes : dayRes);
     }
 
     /**
      * Adds a Celsius suffix, so 25 shows as "25°C".
      */
-    public static void bindTemperature(TextView textView, int i) {
-        textView.setText(i + "°C");
+    public static void bindTemperature(TextView textView, int degrees) {
+        textView.setText(degrees + "°C");
     }
 
-    public static void bindHtml(TextView textView, String str) {
-        if (str != null) {
+    public static void bindHtml(TextView textView, String html) {
+        if (html != null) {
             // The overload with flags exists only from API 24; older versions use the
             // single-argument form.
-            textView.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(str, 63) : Html.fromHtml(str));
+            textView.setText(Build.VERSION.SDK_INT >= 24 ? Html.fromHtml(html, 63) : Html.fromHtml(html));
         }
     }
 
-    public static void bindDateLabel(TextView textView, long j) {
-        textView.setText(TimeUtils.getTimeAgo(j));
+    public static void bindDateLabel(TextView textView, long time) {
+        textView.setText(TimeUtils.getTimeAgo(time));
     }
 
     /**
      * Animates only when visibility actually changes: showing slides up from the view's height,
      * hiding slides down by height plus 30 px, both over 300 ms.
      */
-    public static void animateSlide(final View view, boolean z) {
+    public static void animateSlide(final View view, boolean show) {
         TranslateAnimation translateAnimation;
-        if (z && view.getVisibility() == View.GONE) {
+        if (show && view.getVisibility() == View.GONE) {
             view.setVisibility(View.VISIBLE);
             translateAnimation = new TranslateAnimation(0.0f, 0.0f, (float) view.getHeight(), 0.0f);
-        } else if (!z && view.getVisibility() == View.VISIBLE) {
+        } else if (!show && view.getVisibility() == View.VISIBLE) {
             view.setVisibility(View.GONE);
             translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, (float) (view.getHeight() + 30));
         } else {
@@ -271,10 +271,10 @@ public class BindingAdapters {
         }
     }
 
-    public static void bindCategoryBackground(TextView textView, int i) {
+    public static void bindCategoryBackground(TextView textView, int colorIndex) {
         Drawable drawable = ContextCompat.getDrawable(textView.getContext(), R.drawable.bg_category_new);
         // Multiply tints the shared category background with the palette color for the index.
-        drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(textView.getContext(), ColorPalette.getColorRes(i)), PorterDuff.Mode.MULTIPLY));
+        drawable.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(textView.getContext(), ColorPalette.getColorRes(colorIndex)), PorterDuff.Mode.MULTIPLY));
         textView.setBackground(drawable);
     }
 
@@ -298,9 +298,9 @@ public class BindingAdapters {
         }
     }
 
-    public static void bindNewsList(ViewEvent viewEvent, String str, List<ItemArticle> list) {
+    public static void bindNewsList(ViewEvent viewEvent, String title, List<ItemArticle> list) {
         if (list != null) {
-            viewEvent.bind(str, list, lifecycleOwnerOf(viewEvent));
+            viewEvent.bind(title, list, lifecycleOwnerOf(viewEvent));
         }
     }
 
@@ -337,9 +337,9 @@ public class BindingAdapters {
         linearLayout.setVisibility(View.GONE);
     }
 
-    public static void bindHideWhen(FrameLayout frameLayout, boolean z) {
+    public static void bindHideWhen(FrameLayout frameLayout, boolean visible) {
         // Only hides; a true value never shows the frame again.
-        if (!z && frameLayout.getVisibility() == View.VISIBLE) {
+        if (!visible && frameLayout.getVisibility() == View.VISIBLE) {
             frameLayout.setVisibility(View.GONE);
         }
     }
@@ -367,19 +367,19 @@ public class BindingAdapters {
         // the text-size adapters use.
         bubbleSeekBar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListenerAdapter() {
             @Override
-            public void getProgressOnActionUp(BubbleSeekBar seekBar, int i, float f) {
-                super.getProgressOnActionUp(seekBar, i, f);
-                Log.e("progress", "" + i);
-                detailArticleViewModel.setTextSize(i);
+            public void getProgressOnActionUp(BubbleSeekBar seekBar, int progress, float progressFloat) {
+                super.getProgressOnActionUp(seekBar, progress, progressFloat);
+                Log.e("progress", "" + progress);
+                detailArticleViewModel.setTextSize(progress);
             }
         });
     }
 
-    public static void bindImageUrl(final ImageView imageView, String str) {
+    public static void bindImageUrl(final ImageView imageView, String url) {
         // An empty URL leaves the current image in place.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(url)) {
             RequestBuilder<Bitmap> request = Glide.with(imageView.getContext()).asBitmap();
-            request.load(str);
+            request.load(url);
             request.placeholder(R.drawable.ic_image_default_64dp)
                     .centerCrop().error(R.drawable.ic_image_default_64dp).into(new CustomTarget<Bitmap>() {
                 @Override
