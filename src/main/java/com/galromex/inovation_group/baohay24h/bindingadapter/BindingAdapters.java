@@ -311,7 +311,7 @@ public class BindingAdapters {
             linearLayout.removeAllViews();
             // Starts at 1, so a one-entry list yields an empty row.
             for (int i = 1; i < list.size(); i++) {
-                TempBinding tempBinding = (TempBinding) DataBindingUtil.inflate(layoutInflater, R.layout.item_weather_day, linearLayout, false);
+                TempBinding tempBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_weather_day, linearLayout, false);
                 tempBinding.setTemp(list.get(i));
                 tempBinding.executePendingBindings();
                 linearLayout.addView(tempBinding.getRoot());
