@@ -107,10 +107,10 @@ public class ItemElementImageBindingImpl extends ItemElementImageBinding  {
     }
 
     /**
-     * Stored in the inherited position field, which executeBindings reads as the count.
+     * Stored in the inherited mCount field, which executeBindings reads.
      */
     public void setCount(Integer Count) {
-        this.mPosition = Count;
+        this.mCount = Count;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class ItemElementImageBindingImpl extends ItemElementImageBinding  {
         super.requestRebind();
     }
     public void setLabel(ArticleContent Label) {
-        this.mTab = Label;
+        this.mLabel = Label;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -133,8 +133,8 @@ public class ItemElementImageBindingImpl extends ItemElementImageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer Count = this.mPosition;
-        ArticleContent Label = this.mTab;
+        java.lang.Integer Count = this.mCount;
+        ArticleContent Label = this.mLabel;
 
         int countTextSize = 0;
         LiveData<Boolean> loading;
