@@ -138,9 +138,9 @@ public class ItemElementImageBindingImpl extends ItemElementImageBinding  {
 
         int countTextSize = 0;
         LiveData<Boolean> loading;
-        java.lang.String labelTabcompundEndTextName = null;
-        boolean labelTabcompoundEndVisible = false;
-        java.lang.String labelTabcompundEndTextTitle = null;
+        java.lang.String labelContent = null;
+        boolean captionVisible = false;
+        java.lang.String labelCaption = null;
         boolean loadingValue = false;
 
         // 0xa is count (0x2) or full rebind (0x8). A null count unboxes to 0.
@@ -159,17 +159,17 @@ public class ItemElementImageBindingImpl extends ItemElementImageBinding  {
         }
         if ((dirtyFlags & 0xcl) != 0) {
             if (Label != null) {
-                labelTabcompundEndTextName = Label.getContent();
-                labelTabcompundEndTextTitle = Label.getCaption();
+                labelContent = Label.getContent();
+                labelCaption = Label.getCaption();
             }
 
             // Caption "" makes this true, so the flag passed on is false. A null caption leaves it
             // false, so the flag passed on is true.
-            if (labelTabcompundEndTextTitle != null) {
-                labelTabcompoundEndVisible = labelTabcompundEndTextTitle.isEmpty();
+            if (labelCaption != null) {
+                captionVisible = labelCaption.isEmpty();
             }
             if((dirtyFlags & 0xcL) != 0) {
-                if(labelTabcompoundEndVisible) {
+                if(captionVisible) {
                         dirtyFlags |= 0x20L;
                 }
                 else {
@@ -178,14 +178,14 @@ public class ItemElementImageBindingImpl extends ItemElementImageBinding  {
             }
 
             // the caption is shown only when it is not empty
-            labelTabcompoundEndVisible = !labelTabcompoundEndVisible;
+            captionVisible = !captionVisible;
         }
         // Icon, HTML title and title visibility all follow the label (0x4) or a full rebind, so
         // they refresh together.
         if ((dirtyFlags & 0xcl) != 0) {
-            BindingAdapters.bindImageUrl(this.mIconView, labelTabcompundEndTextName);
-            BindingAdapters.bindHtml(this.mTitleView, labelTabcompundEndTextTitle);
-            BindingAdapters.setVisible(this.mTitleView, labelTabcompoundEndVisible);
+            BindingAdapters.bindImageUrl(this.mIconView, labelContent);
+            BindingAdapters.bindHtml(this.mTitleView, labelCaption);
+            BindingAdapters.setVisible(this.mTitleView, captionVisible);
         }
         if ((dirtyFlags & 0x9l) != 0) {
            BindingAdapters.bindTextColor(this.mTitleView, loadingValue, R.color.black, R.color.tv_night);
