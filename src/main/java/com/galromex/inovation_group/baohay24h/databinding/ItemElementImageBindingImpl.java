@@ -137,24 +137,24 @@ public class ItemElementImageBindingImpl extends ItemElementImageBinding  {
         ArticleContent Label = this.mLabel;
 
         int countTextSize = 0;
-        LiveData<Boolean> loading;
+        LiveData<Boolean> nightModeLiveData;
         java.lang.String labelContent = null;
         boolean captionVisible = false;
         java.lang.String labelCaption = null;
-        boolean loadingValue = false;
+        boolean nightMode = false;
 
         // 0xa is count (0x2) or full rebind (0x8). A null count unboxes to 0.
         if ((dirtyFlags & 0xaL) != 0) {
             countTextSize = ViewDataBinding.safeUnbox(Count);
         }
         if ((dirtyFlags & 0x9l) != 0) {
-            loading = NewsApp.nightModeLiveData;
+            nightModeLiveData = NewsApp.nightModeLiveData;
             // Registering at local slot 0 routes later changes through onFieldChange case 0.
-            updateLiveDataRegistration(0, loading);
+            updateLiveDataRegistration(0, nightModeLiveData);
 
-            if (loading != null) {
+            if (nightModeLiveData != null) {
                 // A null value unboxes to false.
-                loadingValue = ViewDataBinding.safeUnbox(loading.getValue());
+                nightMode = ViewDataBinding.safeUnbox(nightModeLiveData.getValue());
             }
         }
         if ((dirtyFlags & 0xcl) != 0) {
@@ -188,7 +188,7 @@ public class ItemElementImageBindingImpl extends ItemElementImageBinding  {
             BindingAdapters.setVisible(this.mTitleView, captionVisible);
         }
         if ((dirtyFlags & 0x9l) != 0) {
-           BindingAdapters.bindTextColor(this.mTitleView, loadingValue, R.color.black, R.color.tv_night);
+           BindingAdapters.bindTextColor(this.mTitleView, nightMode, R.color.black, R.color.tv_night);
         }
         if ((dirtyFlags & 0xal) != 0) {
             BindingAdapters.bindTextSizeLevel(this.mTitleView, countTextSize, 19);

@@ -129,8 +129,8 @@ public class ItemElementTextBindingImpl extends ItemElementTextBinding  {
         ArticleContent Label = this.label;
 
                     java.lang.String labelText = null;
-                LiveData<Boolean> loading;
-            boolean loadingValue = false;
+                LiveData<Boolean> nightModeLiveData;
+            boolean nightMode = false;
                 int countJavaLangIntegerIntValue = 0;
         // 0xa is count or full rebind. A null count unboxes to 0.
         if ((dirtyFlags & 0xal) != 0) {
@@ -138,11 +138,11 @@ public class ItemElementTextBindingImpl extends ItemElementTextBinding  {
         }
         // 0x9 is night mode or full rebind. A null value gives false.
         if ((dirtyFlags & 0x9l) != 0) {
-            loading = NewsApp.nightModeLiveData;
-            updateLiveDataRegistration(0, loading);
+            nightModeLiveData = NewsApp.nightModeLiveData;
+            updateLiveDataRegistration(0, nightModeLiveData);
 
-            if (loading != null) {
-                loadingValue = ViewDataBinding.safeUnbox(loading.getValue());
+            if (nightModeLiveData != null) {
+                nightMode = ViewDataBinding.safeUnbox(nightModeLiveData.getValue());
             }
         }
         if ((dirtyFlags & 0xcl) != 0) {
@@ -154,7 +154,7 @@ public class ItemElementTextBindingImpl extends ItemElementTextBinding  {
             BindingAdapters.bindHtml(this.mTextView, labelText);
         }
         if ((dirtyFlags & 0x9l) != 0) {
-            BindingAdapters.bindTextColor(this.mTextView, loadingValue, R.color.black, R.color.tv_night);
+            BindingAdapters.bindTextColor(this.mTextView, nightMode, R.color.black, R.color.tv_night);
         }
         if ((dirtyFlags & 0xal) != 0) {
             BindingAdapters.bindTextSizeLevel(this.mTextView, countJavaLangIntegerIntValue, 24);
