@@ -30,7 +30,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<CategoryArticle> {
 
     @Override
     protected BindingViewHolder<? extends ViewDataBinding, CategoryArticle> createCustomViewHolder(ViewGroup parent, int viewType) {
-        return new CategoryViewHolder((CategoryArticleBinding) inflateBinding(parent, R.layout.item_category));
+        return new CategoryViewHolder(inflateBinding(parent, R.layout.item_category));
     }
 
     public void addCategoryAtTop(CategoryArticle item) {

@@ -41,7 +41,7 @@ public class WebsiteAdapter extends BaseRecyclerAdapter<Website> implements Filt
 
     @Override
     protected BindingViewHolder<? extends ViewDataBinding, Website> createCustomViewHolder(ViewGroup parent, int viewType) {
-        return new WebsiteViewHolder((ItemWebsiteBinding) inflateBinding(parent, R.layout.item_website));
+        return new WebsiteViewHolder(inflateBinding(parent, R.layout.item_website));
     }
 
     @Override

@@ -166,15 +166,15 @@ public class ArticleDetailAdapter extends BaseRecyclerAdapter<ArticleContent> {
     protected BindingViewHolder<? extends ViewDataBinding, ArticleContent> createDefaultViewHolder(ViewGroup parent, int viewType) {
 
         if (viewType == 0) {
-            return new TextViewHolder((ItemElementTextBinding) inflateBinding(parent, R.layout.item_element_text));
+            return new TextViewHolder(inflateBinding(parent, R.layout.item_element_text));
         } else if (viewType == 1) {
-            return new ImageViewHolder((ItemElementImageBinding) inflateBinding(parent, R.layout.item_element_image));
+            return new ImageViewHolder(inflateBinding(parent, R.layout.item_element_image));
         } else if (viewType == 2) {
-            return new VideoViewHolder((ItemElementVideoBinding) inflateBinding(parent, R.layout.item_element_video));
+            return new VideoViewHolder(inflateBinding(parent, R.layout.item_element_video));
         } else if (viewType == 10002) {
-            return new NativeAdViewHolder((TemplateViewBinding) inflateBinding(parent, R.layout.native_ad_container));
+            return new NativeAdViewHolder(inflateBinding(parent, R.layout.native_ad_container));
         }
-        return new TextViewHolder((ItemElementTextBinding) inflateBinding(parent, R.layout.item_element_text));
+        return new TextViewHolder(inflateBinding(parent, R.layout.item_element_text));
     }
 
     @Override

@@ -127,9 +127,7 @@ public class DetailArticleViewModel extends SizeTextViewModel {
                 }
                 //add ad
                 if (FirebaseRemoteConfig.getInstance().getBoolean("enableShowAd")) {
-                    ArticleContent ad;
-                    ad = new ArticleContent(10002);
-                    itemList.add(ad);
+                    itemList.add(new ArticleContent(10002));
                 }
                 emitter.onNext(itemList);
                 emitter.onComplete();

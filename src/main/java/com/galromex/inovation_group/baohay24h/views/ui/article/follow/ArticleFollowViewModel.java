@@ -40,10 +40,7 @@ public class ArticleFollowViewModel extends BaseLifecycleViewModel {
     @Override
     public void initialize() {
         super.initialize();
-        articles = Transformations.map(repository.getResult(), s -> {
-            List<ItemArticle> list = mapArticles(s);
-            return list;
-        });
+        articles = Transformations.map(repository.getResult(), this::mapArticles);
 
     }
 

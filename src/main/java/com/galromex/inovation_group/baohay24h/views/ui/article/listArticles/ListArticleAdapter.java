@@ -113,12 +113,9 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
     @Override
     protected BindingViewHolder<? extends ViewDataBinding, ItemArticle> createDefaultViewHolder(ViewGroup parent, int viewType) {
         if (viewType == headerType) {
-            ItemNewsHeaderBinding locationBinding = (ItemNewsHeaderBinding) inflateBinding(parent, R.layout.item_news_header);
-            return new HeaderViewHolder(locationBinding);
+            return new HeaderViewHolder(inflateBinding(parent, R.layout.item_news_header));
         } else if (viewType == adType) {
-            NativeAdBinding adBinding = (NativeAdBinding) inflateBinding(parent, R.layout.item_native_ads);
-
-            return new NativeAdViewHolder(adBinding);
+            return new NativeAdViewHolder(inflateBinding(parent, R.layout.item_native_ads));
         }
 
         return null;
@@ -128,9 +125,7 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
     @Override
     protected BindingViewHolder<? extends ViewDataBinding, ItemArticle> createCustomViewHolder(ViewGroup parent, int viewType) {
 
-        ItemNewsNormalBinding normalBinding = (ItemNewsNormalBinding) inflateBinding(parent, R.layout.item_news_normal);
-
-        return new NormalViewHolder(normalBinding);
+        return new NormalViewHolder(inflateBinding(parent, R.layout.item_news_normal));
     }
 
     @Override

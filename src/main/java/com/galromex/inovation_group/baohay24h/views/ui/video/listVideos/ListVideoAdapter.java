@@ -26,9 +26,8 @@ public class ListVideoAdapter extends BaseRecyclerAdapter<ItemVideo> {
 
     @Override
     protected BindingViewHolder<? extends ViewDataBinding, ItemVideo> createCustomViewHolder(ViewGroup parent, int viewType) {
-        // Every row inflates item_video, so the cast needs that layout's binding to be
-        // ItemVideoBinding.
-        return new VideoViewHolder((ItemVideoBinding) inflateBinding(parent, R.layout.item_video));
+        // Every row inflates item_video, so that layout's binding has to be ItemVideoBinding.
+        return new VideoViewHolder(inflateBinding(parent, R.layout.item_video));
     }
 
     // All items share a single view type
