@@ -25,6 +25,8 @@ import com.galromex.inovation_group.baohay24h.databinding.SwipeBackLayoutBinding
 import com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseLifecycleViewModel;
 import com.galromex.inovation_group.baohay24h.views.ui.splash.SplashActivity;
 
+import com.gw.swipeback.SwipeBackLayout;
+
 import dagger.android.support.DaggerAppCompatActivity;
 
 import java.lang.ref.WeakReference;
@@ -252,7 +254,7 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VM extends B
             initComponents();
     }
 
-    protected int getDirectionMode(){return 1;}
+    protected int getDirectionMode(){return SwipeBackLayout.FROM_LEFT;}
 
     protected void onLightStatus() {
 

@@ -22,10 +22,10 @@ import java.util.List;
 
 /**
  * Adapter laying out an optional one-slot header, the items, then an optional load-more row. The
- * view types 100001 to 100006 are reserved, and getItemType must return other values.
+ * view types 100001 to 100006 are reserved; of these getItemType may return only VIEW_TYPE_CUSTOM.
  */
 public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BindingViewHolder<? extends ViewDataBinding, T>> {
-    private static final int VIEW_TYPE_CUSTOM = 100001;
+    protected static final int VIEW_TYPE_CUSTOM = 100001;
     private static final int VIEW_TYPE_LOAD_MORE = 100002;
     private static final int VIEW_TYPE_HEADER = 100003;
     private static final int VIEW_TYPE_EMPTY = 100004;

@@ -48,7 +48,7 @@ public class CategoryAdapter extends BaseRecyclerAdapter<CategoryArticle> {
     @Override
     protected int getItemType(int position, CategoryArticle data) {
         // All categories share a single view type
-        return 100001;
+        return VIEW_TYPE_CUSTOM;
     }
 
 

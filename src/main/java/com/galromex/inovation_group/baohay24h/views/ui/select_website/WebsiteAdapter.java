@@ -36,7 +36,7 @@ public class WebsiteAdapter extends BaseRecyclerAdapter<Website> implements Filt
      */
     @Override
     protected int getItemType(int position, Website viewModel) {
-        return 100001;
+        return VIEW_TYPE_CUSTOM;
     }
 
     @Override

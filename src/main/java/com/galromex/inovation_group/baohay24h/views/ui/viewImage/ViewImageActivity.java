@@ -12,6 +12,7 @@ import com.galromex.inovation_group.baohay24h.bindingadapter.ToastHelper;
 import com.galromex.inovation_group.baohay24h.base.BaseActivity;
 import com.galromex.inovation_group.baohay24h.databinding.ViewImageBindingBase;
 import com.galromex.inovation_group.baohay24h.views.ui.viewImage.adapter.ImagePagerAdapter;
+import com.gw.swipeback.SwipeBackLayout;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
@@ -108,6 +109,6 @@ public class ViewImageActivity extends BaseActivity<ViewImageBindingBase, ViewIm
 
     @Override
     protected int getDirectionMode() {
-        return 4;
+        return SwipeBackLayout.FROM_TOP;
     }
 }

@@ -142,8 +142,8 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
             return adType;
         }
 
-        // This value only needs to differ from headerType (0) and adType (1).
-        return 100001;
+        // Article rows take the base adapter's custom type, which createCustomViewHolder builds.
+        return VIEW_TYPE_CUSTOM;
     }
 
     /**

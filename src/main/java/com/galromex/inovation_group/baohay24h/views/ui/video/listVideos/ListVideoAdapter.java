@@ -33,7 +33,7 @@ public class ListVideoAdapter extends BaseRecyclerAdapter<ItemVideo> {
     // All items share a single view type
     @Override
     protected int getItemType(int position, ItemVideo arrayItem) {
-        return 100001;
+        return VIEW_TYPE_CUSTOM;
     }
 
     /**

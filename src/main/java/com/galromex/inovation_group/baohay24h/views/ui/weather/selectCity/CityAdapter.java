@@ -73,7 +73,7 @@ public class CityAdapter extends BaseRecyclerAdapter<City> implements Filterable
     // Every row uses the same city item view type.
     @Override
     protected int getItemType(int position, City item) {
-        return 100001;
+        return VIEW_TYPE_CUSTOM;
     }
 
     public class CityViewHolder extends BindingViewHolder<CityBinding, City> {
