@@ -160,8 +160,8 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VM extends B
 
         viewModel.observePage(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                BaseActivity.this.onEventCode(integer);
+            public void onChanged(Integer eventCode) {
+                BaseActivity.this.onEventCode(eventCode);
             }
         });
 

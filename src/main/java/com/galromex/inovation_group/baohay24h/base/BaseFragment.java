@@ -81,8 +81,8 @@ public abstract class BaseFragment<BINDING extends ViewDataBinding, VM extends B
         // Tied to the view, so a view built again does not add a second observer.
         viewModel.observePage(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                BaseFragment.this.onEventCode(integer);
+            public void onChanged(Integer eventCode) {
+                BaseFragment.this.onEventCode(eventCode);
             }
         });
 

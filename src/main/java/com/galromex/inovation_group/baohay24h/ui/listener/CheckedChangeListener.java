@@ -20,13 +20,13 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Passes the stored position together with the button and its new checked state.
-        callback.onItemChecked(position,compoundButton,b);
+        callback.onItemChecked(position,compoundButton,isChecked);
 
     }
 
     public interface CheckedChangeCallback {
-        void onItemChecked(int position,CompoundButton compoundButton, boolean b);
+        void onItemChecked(int position,CompoundButton compoundButton, boolean isChecked);
     }
 }

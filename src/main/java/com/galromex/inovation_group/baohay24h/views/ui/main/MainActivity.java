@@ -162,8 +162,8 @@ public class MainActivity extends BaseActivity<BottomBarBinding,MainViewModel> {
         commitFragment(ft, videoFragment);
     }
 
-    private void applyTheme(Boolean aBoolean) {
-        int theme = aBoolean ? R.style.AppThemeDark : R.style.AppThemeShine;
+    private void applyTheme(Boolean nightMode) {
+        int theme = nightMode ? R.style.AppThemeDark : R.style.AppThemeShine;
         setTheme(theme);
     }
 

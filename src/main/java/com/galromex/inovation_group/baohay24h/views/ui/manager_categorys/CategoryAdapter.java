@@ -24,8 +24,8 @@ public class CategoryAdapter extends BaseRecyclerAdapter<CategoryArticle> {
      */
     private boolean editMode;
 
-    public CategoryAdapter(List<CategoryArticle> items, Context context, LifecycleOwner lifecycleOwner, boolean editMode) {
-        super(items, context, lifecycleOwner, editMode);
+    public CategoryAdapter(List<CategoryArticle> items, Context context, LifecycleOwner lifecycleOwner, boolean loadMoreEnabled) {
+        super(items, context, lifecycleOwner, loadMoreEnabled);
     }
 
     @Override

@@ -62,8 +62,8 @@ public class ManagerCategoryActivity extends BaseActivity<ManagerCategoryBinding
             // or saved.
             selectedCategory.setIdKey(0L);
         }
-        for (CategoryArticle selectedCategory : unselectedCategories) {
-            selectedCategory.setIdKey(0L);
+        for (CategoryArticle unselectedCategory : unselectedCategories) {
+            unselectedCategory.setIdKey(0L);
         }
     }
 

@@ -24,8 +24,8 @@ import java.util.List;
 public class WebsiteAdapter extends BaseRecyclerAdapter<Website> implements Filterable {
     private List<Website> allWebsites;
 
-    public WebsiteAdapter(List<Website> items, Context context, LifecycleOwner owner, boolean isActive) {
-        super(items, context, owner, isActive);
+    public WebsiteAdapter(List<Website> items, Context context, LifecycleOwner owner, boolean loadMoreEnabled) {
+        super(items, context, owner, loadMoreEnabled);
         // Keeps the list it was built with as the full set that every search runs against.
         // Filtering only replaces items, never this list.
         this.allWebsites = items;
@@ -35,7 +35,7 @@ public class WebsiteAdapter extends BaseRecyclerAdapter<Website> implements Filt
      * Every row uses the same view type.
      */
     @Override
-    protected int getItemType(int position, Website viewModel) {
+    protected int getItemType(int position, Website item) {
         return VIEW_TYPE_CUSTOM;
     }
 

@@ -70,8 +70,8 @@ public class WebsiteViewModel extends BaseLifecycleViewModel {
             }
 
             @Override
-            public void onSuccess(Boolean aBoolean) {
-                favoriteState.setValue(aBoolean);
+            public void onSuccess(Boolean followed) {
+                favoriteState.setValue(followed);
             }
 
             @Override

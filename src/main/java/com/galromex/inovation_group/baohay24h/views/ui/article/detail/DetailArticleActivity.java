@@ -85,8 +85,8 @@ public class DetailArticleActivity extends BaseActivity<DetailArticleBinding, De
         }
     }
 
-    private void onFontSizeChanged(Integer integer) {
-        adapter.setTextSize(integer);
+    private void onFontSizeChanged(Integer textSize) {
+        adapter.setTextSize(textSize);
     }
 
     /**

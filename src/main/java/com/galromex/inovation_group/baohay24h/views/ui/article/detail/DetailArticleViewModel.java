@@ -214,8 +214,8 @@ public class DetailArticleViewModel extends SizeTextViewModel {
                     }
 
                     @Override
-                    public void onSuccess(Boolean aBoolean) {
-                        isBookmarked.setValue(aBoolean);
+                    public void onSuccess(Boolean bookmarked) {
+                        isBookmarked.setValue(bookmarked);
                     }
 
                     // Errors are swallowed, so isBookmarked keeps whatever value it had before.

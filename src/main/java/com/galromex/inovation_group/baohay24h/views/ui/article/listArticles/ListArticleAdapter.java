@@ -92,9 +92,9 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
                 // binding captured here while its holder still shows this position (else it only
                 // keeps the ad for it) and, through bindAd, starts a pool refill.
                 AdLoader.Builder builder = new AdLoader.Builder(context,context.getString(R.string.adViewNative));
-                builder.forUnifiedNativeAd(nativeAd1 -> {
-                    if (holder.getAdapterPosition() == position) onAdLoaded(adBinding,position,nativeAd1);
-                    else bindAd(null,nativeAd1,position);
+                builder.forUnifiedNativeAd(loadedAd -> {
+                    if (holder.getAdapterPosition() == position) onAdLoaded(adBinding,position,loadedAd);
+                    else bindAd(null,loadedAd,position);
                 });
 
                 NativeAdOptions adOptions = new NativeAdOptions.Builder().build();
@@ -158,8 +158,8 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
      */
     public void requestAd(){
         AdLoader.Builder builder = new AdLoader.Builder(context,context.getString(R.string.adViewNative));
-        builder.forUnifiedNativeAd(nativeAd1 -> {
-            addToPool(nativeAd1);
+        builder.forUnifiedNativeAd(loadedAd -> {
+            addToPool(loadedAd);
         });
 
         NativeAdOptions adOptions = new NativeAdOptions.Builder().build();

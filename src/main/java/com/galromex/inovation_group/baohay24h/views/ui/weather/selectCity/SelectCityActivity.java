@@ -63,12 +63,12 @@ public class SelectCityActivity extends BaseActivity<ActivitySelectCityBinding, 
         getBinding().mRecyclerView.setAdapter(adapter);
         getBinding().mSearchInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 adapter.getFilter().filter(charSequence.toString());
             }
 
