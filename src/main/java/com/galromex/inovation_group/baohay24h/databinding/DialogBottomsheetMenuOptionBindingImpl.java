@@ -250,7 +250,7 @@ public class DialogBottomsheetMenuOptionBindingImpl extends DialogBottomsheetMen
                 ItemArticle item = mItem;
                 DetailArticleViewModel viewModel = mViewModel;
                 if (viewModel != null && item != null) {
-                    viewModel.shareArticle(view, item.getUrl());
+                    viewModel.openInBrowser(view, item.getUrl());
                 }
                 break;
             }

@@ -100,7 +100,7 @@ public class ViewImageBinding extends ViewImageBindingBase implements ClickListe
             if (sourceId == 2) {
                 ViewImageViewModel viewModel = this.viewImageViewModel;
                 if ((viewModel != null ? 1 : 0) != 0) {
-                    viewModel.saveImage();
+                    viewModel.shareImage();
                 }
             }
         } else {

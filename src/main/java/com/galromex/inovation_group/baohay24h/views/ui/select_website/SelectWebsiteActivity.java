@@ -61,7 +61,7 @@ public class SelectWebsiteActivity extends BaseActivity<ActivitySelectWebsiteBin
             // The last entry is left out of the grid.
             websites.addAll(database.websites.subList(0, database.websites.size()-1));
         } else {
-            getViewModel().clearWebsiteCache();
+            getViewModel().fetchAllWebsites();
         }
 
         // The adapter is given this same list, so later clear and addAll calls on websites change
@@ -99,14 +99,14 @@ public class SelectWebsiteActivity extends BaseActivity<ActivitySelectWebsiteBin
     }
 
     /**
-     * The grid is refilled from favoriteWebsitesLiveData, which carries results of the load that
-     * clearWebsiteCache starts.
+     * The grid is refilled from allWebsitesLiveData, which carries results of the load that
+     * fetchAllWebsites starts.
      */
     @Override
     public void observeViewModel() {
         super.observeViewModel();
 
-        getViewModel().favoriteWebsitesLiveData.observe(this, this::onWebsitesLoaded);
+        getViewModel().allWebsitesLiveData.observe(this, this::onWebsitesLoaded);
     }
 
     private void onWebsitesLoaded(List<Website> websiteList) {

@@ -26,7 +26,7 @@ public class SelectWebsiteViewModel extends BaseLifecycleViewModel {
     public MediatorLiveData<List<Website>> websitesLiveData = new MediatorLiveData<>();
 
     WebsitesUseCase repository;
-    public MutableLiveData<List<Website>> favoriteWebsitesLiveData = new MutableLiveData<>();
+    public MutableLiveData<List<Website>> allWebsitesLiveData = new MutableLiveData<>();
 
     @Inject
     public SelectWebsiteViewModel(WebsitesUseCase repository) {
@@ -38,12 +38,12 @@ public class SelectWebsiteViewModel extends BaseLifecycleViewModel {
     }
 
     /**
-     * Only resources with data replace favoriteWebsitesLiveData. Every resource still goes to
+     * Only resources with data replace allWebsitesLiveData. Every resource still goes to
      * handleResource.
      */
     private void onWebsitesResource(Resource resource) {
         if (resource.hasData()) {
-            favoriteWebsitesLiveData.setValue((List<Website>) resource.getData());
+            allWebsitesLiveData.setValue((List<Website>) resource.getData());
         }
         handleResource(resource);
     }
@@ -56,7 +56,7 @@ public class SelectWebsiteViewModel extends BaseLifecycleViewModel {
     /**
      * Starts a load with no parameters. The result arrives through onWebsitesResource.
      */
-    public void clearWebsiteCache() {
+    public void fetchAllWebsites() {
         repository.load(null);
     }
     /**

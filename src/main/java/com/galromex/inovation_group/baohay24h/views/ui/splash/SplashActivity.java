@@ -16,7 +16,7 @@ import com.galromex.inovation_group.baohay24h.views.ui.main.MainActivity;
 
 /**
  * Splash screen that fetches remote config first, then either shows a system error, asks for an
- * update, or starts loading site data. Every path ends in markSplashShown() or finish(), so the
+ * update, or starts loading site data. Every path ends in loadWebsites() or finish(), so the
  * screen never waits with nothing to do.
  */
 public class SplashActivity extends BaseActivity<LoadingIndicatorBinding, SplashViewModel> {
@@ -69,11 +69,11 @@ public class SplashActivity extends BaseActivity<LoadingIndicatorBinding, Splash
                             // straight to loading.
                             showUpdateDialog();
                         } else {
-                            getViewModel().markSplashShown();
+                            getViewModel().loadWebsites();
                         }
                     }
                 } else {
-                    getViewModel().markSplashShown();
+                    getViewModel().loadWebsites();
                 }
             }
         });
@@ -140,7 +140,7 @@ public class SplashActivity extends BaseActivity<LoadingIndicatorBinding, Splash
                     @Override
                     public void onDismiss(DialogInterface dialog) {
                         if(!updateStarted)
-                            getViewModel().markSplashShown();
+                            getViewModel().loadWebsites();
                     }
                 })
                 .show();
@@ -150,6 +150,6 @@ public class SplashActivity extends BaseActivity<LoadingIndicatorBinding, Splash
     protected void onResume() {
         super.onResume();
         if(updateStarted)
-            getViewModel().markSplashShown();
+            getViewModel().loadWebsites();
     }
 }

@@ -32,7 +32,7 @@ public class SplashViewModel extends BaseLifecycleViewModel {
         repository.getResult().observe(this, resource -> handleResult(resource));
     }
 
-    public void markSplashShown(){
+    public void loadWebsites(){
         // The website load takes no parameters here.
         repository.load(null);
     }

@@ -15,7 +15,7 @@ public class ViewImageViewModel extends BaseLifecycleViewModel {
     /**
      * Code 7 is handled in ViewImageActivity.onEventCode.
      */
-    public void saveImage() {
+    public void shareImage() {
         setPage(7);
     }
 

@@ -236,7 +236,7 @@ public class DetailArticleActivity extends BaseActivity<DetailArticleBinding, De
     @Override
     public void loadData() {
         getViewModel().parseContent(article.getContent());
-        getViewModel().trackArticleView(article.getArticleId(), article.getTopic());
+        getViewModel().loadRelatedArticles(article.getArticleId(), article.getTopic());
     }
 
     @Override

@@ -148,7 +148,7 @@ public class DetailArticleViewModel extends SizeTextViewModel {
     /**
      * All values are sent as strings, and a new passcode is generated for every call.
      */
-    public void trackArticleView(String articleId, int topicId) {
+    public void loadRelatedArticles(String articleId, int topicId) {
         Map<String, String> params = new HashMap<>();
         params.put("articleId", articleId);
         params.put("topicId", topicId + "");
@@ -161,7 +161,7 @@ public class DetailArticleViewModel extends SizeTextViewModel {
         localDataSource.updateRecentlyRead(article);
     }
 
-    public void shareArticle(View view, String url) {
+    public void openInBrowser(View view, String url) {
         setPage(4);
         AppHelper.openUrl(view, url);
     }

@@ -52,7 +52,7 @@ public class ArticleFollowViewModel extends BaseLifecycleViewModel {
     /**
      * Forwards to repository.load; results arrive through articles, not through a return value.
      */
-    public void saveWebsites(List<Website> websites) {
+    public void loadArticles(List<Website> websites) {
         repository.load(websites);
     }
 

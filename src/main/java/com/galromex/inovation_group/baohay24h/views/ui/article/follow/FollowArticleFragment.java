@@ -53,7 +53,7 @@ public class FollowArticleFragment extends BaseFragment<FragmentFollowArticleBin
                 // so clear the list, show the empty state and end loading here.
                 if (websites.size() > 0) {
                     getViewModel().emptyState.setValue(false);
-                    getViewModel().saveWebsites(websites);
+                    getViewModel().loadArticles(websites);
                 } else {
                     articles.clear();
                     articleAdapter.notifyDataSetChanged();
