@@ -174,13 +174,13 @@ public class MainActivity extends BaseActivity<BottomBarBinding,MainViewModel> {
 
     public void hideAllFragments(FragmentTransaction ft) {
         // Null fields are skipped, so this also works before every tab has been opened.
-        detachFragment(ft, articleFragment);
-        detachFragment(ft, videoFragment);
-        detachFragment(ft, trendingFragment);
-        detachFragment(ft, personalFragment);
+        hideFragment(ft, articleFragment);
+        hideFragment(ft, videoFragment);
+        hideFragment(ft, trendingFragment);
+        hideFragment(ft, personalFragment);
     }
 
-    private void detachFragment(FragmentTransaction ft, Fragment fragment) {
+    private void hideFragment(FragmentTransaction ft, Fragment fragment) {
        if (fragment != null) ft.hide(fragment);
     }
 }

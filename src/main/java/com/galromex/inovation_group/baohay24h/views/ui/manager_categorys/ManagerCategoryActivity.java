@@ -143,7 +143,7 @@ public class ManagerCategoryActivity extends BaseActivity<ManagerCategoryBinding
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        getViewModel().isEditMode.observe(this, this::applyStatusBarForState);
+        getViewModel().isEditMode.observe(this, this::applyEditMode);
     }
 
     @Override
@@ -181,8 +181,8 @@ public class ManagerCategoryActivity extends BaseActivity<ManagerCategoryBinding
     /**
      * Title and adapter edit state both follow isEditMode.
      */
-    private void applyStatusBarForState(Boolean aBoolean) {
-        if (aBoolean) {
+    private void applyEditMode(Boolean editMode) {
+        if (editMode) {
             getBinding().title.setText("Hoàn thành");
             selectedAdapter.enterEditMode();
 

@@ -95,14 +95,14 @@ public class WebsiteAdapter extends BaseRecyclerAdapter<Website> implements Filt
             // must be called before rows are created.
             setClickListener(WebsiteAdapter.this.itemClickListener);
 
-            binding.logoImage.setOnClickListener(this::onItemClicked);
+            binding.logoImage.setOnClickListener(this::onLogoClicked);
         }
 
         /**
          * Does nothing without a favorite listener. The website is looked up in the current,
          * possibly filtered, list at this holder's position.
          */
-        private void onItemClicked(View view) {
+        private void onLogoClicked(View view) {
             if (WebsiteAdapter.this.listener != null) {
                 WebsiteAdapter.this.listener.onFavoriteClick(WebsiteAdapter.this.items.get(getAdapterPosition()));
             }

@@ -88,11 +88,11 @@ public class WebsiteActivity extends BaseActivity<WebsiteBinding, WebsiteViewMod
     public void observeViewModel() {
         super.observeViewModel();
         getViewModel().favoriteResult.observe(this,isFavorite ->{
-            applyStatusBarForState(isFavorite);
+            updateFavoriteFlag(isFavorite);
         } );
 
     }
-    private void applyStatusBarForState(Boolean isFavorite) {
+    private void updateFavoriteFlag(Boolean isFavorite) {
         // The website's id must already be a key in websiteMap, or get returns null and this line
         // throws.
         localDb.websiteMap.get(website.getId()).isFavorite.set(isFavorite);

@@ -43,7 +43,7 @@ public class DetailArticleActivity extends BaseActivity<DetailArticleBinding, De
     DialogBottomsheetMenuOptionBinding menuBinding;
     ArticleDetailAdapter adapter;
     List<ArticleContent> contents;
-    RecyclerView.ViewHolder lastViewHolder;
+    RecyclerView.ViewHolder headerViewHolder;
     CircleImageView logoView;
     private ArrayList<String> imageUrls;
     @Inject
@@ -199,11 +199,11 @@ public class DetailArticleActivity extends BaseActivity<DetailArticleBinding, De
                     fab.show();
                 }
 
-                lastViewHolder = getBinding().recyclerView.findViewHolderForAdapterPosition(0);
+                headerViewHolder = getBinding().recyclerView.findViewHolderForAdapterPosition(0);
                 // logoScrolledAway is true whenever no part of the header logo is visible on
                 // screen.
-                if (lastViewHolder != null) {
-                    logoView = lastViewHolder.itemView.findViewById(R.id.logo_website);
+                if (headerViewHolder != null) {
+                    logoView = headerViewHolder.itemView.findViewById(R.id.logo_website);
                     if (logoView.getLocalVisibleRect(rect)) {
                         getViewModel().logoScrolledAway.setValue(false);
                     } else {
