@@ -31,7 +31,7 @@ import java.util.Map;
  * a time, and each ad slot keeps the first ad bound to it.
  */
 public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
-    private boolean autoLoadAds = true;
+    private boolean firstItemAsHeader = true;
     private int headerType = 0;
     private int adType = 1;
     private List<UnifiedNativeAd> nativeAdPool = new ArrayList<>();
@@ -130,9 +130,9 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
 
     @Override
     protected int getItemType(int position, ItemArticle item) {
-        // Only with autoLoadAds on is the position just after the base header count typed as the
+        // Only with firstItemAsHeader on is the position just after the base header count typed as the
         // news header. With it off, that row is typed like any other item.
-        if (autoLoadAds && getHeaderCount() == position) {
+        if (firstItemAsHeader && getHeaderCount() == position) {
             return headerType;
         }
 
@@ -169,8 +169,8 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
         adLoader.loadAds(request,3);
     }
 
-    public void setAutoLoadAds(boolean autoLoadAds) {
-        this.autoLoadAds = autoLoadAds;
+    public void setFirstItemAsHeader(boolean firstItemAsHeader) {
+        this.firstItemAsHeader = firstItemAsHeader;
     }
 
     /**

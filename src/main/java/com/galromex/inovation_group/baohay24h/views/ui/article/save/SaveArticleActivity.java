@@ -61,7 +61,7 @@ public class SaveArticleActivity extends BaseActivity<ActivitySaveArticleBinding
         getViewModel().saveType.setValue(saveType);
         adapter = new ListArticleAdapter(articles, this, this, false);
         // Without this, the row just after the header count would be typed as the news header.
-        adapter.setAutoLoadAds(false);
+        adapter.setFirstItemAsHeader(false);
         adapter.setItemClickListener(this);
     }
 
