@@ -13,32 +13,32 @@ import javax.inject.Provider;
 public final class PersonalViewModelFactory implements Factory<PersonalViewModel> {
   private final Provider<WeatherUseCase> repositoryProvider;
 
-  private final Provider<AppPreferences> authProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
   public PersonalViewModelFactory(Provider<WeatherUseCase> repositoryProvider,
-      Provider<AppPreferences> authProvider) {
+      Provider<AppPreferences> preferencesProvider) {
     this.repositoryProvider = repositoryProvider;
-    this.authProvider = authProvider;
+    this.preferencesProvider = preferencesProvider;
   }
 
   public static PersonalViewModelFactory create(Provider<WeatherUseCase> repositoryProvider,
-      Provider<AppPreferences> authProvider) {
-    return new PersonalViewModelFactory(repositoryProvider, authProvider);
+      Provider<AppPreferences> preferencesProvider) {
+    return new PersonalViewModelFactory(repositoryProvider, preferencesProvider);
   }
 
   /**
-   * The use case goes through the constructor, then the AppPreferences from authProvider is set as
+   * The use case goes through the constructor, then the AppPreferences from preferencesProvider is set as
    * a field. Until that second step, preferences is null.
    */
   public static PersonalViewModel newInstance(Provider<WeatherUseCase> repositoryProvider,
-      Provider<AppPreferences> authProvider) {
+      Provider<AppPreferences> preferencesProvider) {
     PersonalViewModel instance = new PersonalViewModel(repositoryProvider.get());
-    PersonalViewModelMembersInjector.injectPreferences(instance, authProvider.get());
+    PersonalViewModelMembersInjector.injectPreferences(instance, preferencesProvider.get());
     return instance;
   }
 
   @Override
   public PersonalViewModel get() {
-    return newInstance(repositoryProvider, authProvider);
+    return newInstance(repositoryProvider, preferencesProvider);
   }
 }

@@ -10,15 +10,15 @@ import javax.inject.Provider;
  * Sets the preferences field, which the constructor does not take.
  */
 public final class PersonalViewModelMembersInjector implements MembersInjector<PersonalViewModel> {
-  private final Provider<AppPreferences> authProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
-  public PersonalViewModelMembersInjector(Provider<AppPreferences> authProvider) {
-    this.authProvider = authProvider;
+  public PersonalViewModelMembersInjector(Provider<AppPreferences> preferencesProvider) {
+    this.preferencesProvider = preferencesProvider;
   }
 
   @Override
   public void injectMembers(PersonalViewModel instance) {
-    injectPreferences(instance, authProvider.get());
+    injectPreferences(instance, preferencesProvider.get());
   }
 
   /**
