@@ -47,7 +47,6 @@ import javax.inject.Inject;
  */
 public class DetailArticleViewModel extends SizeTextViewModel {
     TagArticlesViewModel articleRepository;
-    AppPreferences preferences2;
     public MutableLiveData<List<ItemArticle>> relatedArticles = new MutableLiveData<>();
     public MutableLiveData<Boolean> isBookmarked = new MutableLiveData<>();
     public MutableLiveData<Boolean> bookmarkChanged = new MutableLiveData<>();
@@ -59,7 +58,6 @@ public class DetailArticleViewModel extends SizeTextViewModel {
     @Inject
     public DetailArticleViewModel(TagArticlesViewModel articleRepository, AppPreferences preferences) {
         super(preferences);
-        this.preferences2 = preferences;
         this.articleRepository = articleRepository;
     }
 
@@ -199,7 +197,7 @@ public class DetailArticleViewModel extends SizeTextViewModel {
         // mode.
         if (buttonView.isPressed()) {
             NewsApp.toggleNightMode();
-            preferences2.putBoolean("mode_night", NewsApp.nightModeLiveData.getValue());
+            preferences.putBoolean("mode_night", NewsApp.nightModeLiveData.getValue());
         }
     }
 
