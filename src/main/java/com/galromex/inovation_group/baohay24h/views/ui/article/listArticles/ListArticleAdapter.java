@@ -68,7 +68,7 @@ public class ListArticleAdapter extends BaseRecyclerAdapter<ItemArticle> {
         }
         if(nativeAdPool.isEmpty()){
             requestAd();
-        };
+        }
     }
     @Override
     protected void onBindItem(BindingViewHolder<? extends ViewDataBinding, ItemArticle> holder, int position) {

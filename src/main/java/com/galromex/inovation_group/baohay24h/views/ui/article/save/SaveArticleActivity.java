@@ -112,7 +112,6 @@ public class SaveArticleActivity extends BaseActivity<ActivitySaveArticleBinding
                 }
             });
             dialog.show();
-            ;
         }
     }
 
