@@ -158,7 +158,7 @@ public abstract class BaseActivity<BINDING extends ViewDataBinding, VM extends B
         binding.setLifecycleOwner(this);
         binding.executePendingBindings();
 
-        viewModel.observePage(this, new Observer<Integer>() {
+        viewModel.observeEvents(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer eventCode) {
                 BaseActivity.this.onEventCode(eventCode);

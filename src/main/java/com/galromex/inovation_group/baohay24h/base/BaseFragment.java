@@ -79,7 +79,7 @@ public abstract class BaseFragment<BINDING extends ViewDataBinding, VM extends B
         binding.executePendingBindings();
 
         // Tied to the view, so a view built again does not add a second observer.
-        viewModel.observePage(getViewLifecycleOwner(), new Observer<Integer>() {
+        viewModel.observeEvents(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer eventCode) {
                 BaseFragment.this.onEventCode(eventCode);

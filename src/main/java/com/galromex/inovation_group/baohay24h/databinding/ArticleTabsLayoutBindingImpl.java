@@ -182,14 +182,14 @@ public class ArticleTabsLayoutBindingImpl extends ArticleTabsLayoutBinding imple
             case 2:{
                 ArticleViewModel articleViewModel = this.articleViewModel;
                 if (articleViewModel != null) {
-                    articleViewModel.setPage(1);
+                    articleViewModel.sendEvent(1);
                 }
                 break;
             }
             case 1:{
                 ArticleViewModel articleViewModel = this.articleViewModel;
                 if (articleViewModel != null) {
-                    articleViewModel.setPage(0);
+                    articleViewModel.sendEvent(0);
                 }
                 break;
             }

@@ -179,7 +179,7 @@ public class DetailArticleBindingImpl extends DetailArticleBinding implements Cl
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setPage(10);
+                    viewModel.sendEvent(10);
                 }
                 break;
             }
@@ -206,7 +206,7 @@ public class DetailArticleBindingImpl extends DetailArticleBinding implements Cl
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.setPage(9);
+                    viewModel.sendEvent(9);
                 }
                 break;
             }

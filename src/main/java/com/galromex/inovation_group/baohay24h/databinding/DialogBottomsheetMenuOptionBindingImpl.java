@@ -228,11 +228,11 @@ public class DialogBottomsheetMenuOptionBindingImpl extends DialogBottomsheetMen
                 break;
             }
             case 3: {
-                // setPage is reached through BaseViewModel, which DetailArticleViewModel extends
+                // sendEvent is reached through BaseViewModel, which DetailArticleViewModel extends
                 // for this assignment to compile.
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.setPage(3);
+                    viewModel.sendEvent(3);
                 }
                 break;
             }
@@ -265,7 +265,7 @@ public class DialogBottomsheetMenuOptionBindingImpl extends DialogBottomsheetMen
             case 7: {
                 BaseViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.setPage(4);
+                    viewModel.sendEvent(4);
                 }
                 break;
             }

@@ -537,7 +537,7 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
         if ((dirtyFlags & 0x80L) != 0) {
 
             // Each row and its label share one action: 7 and 8 both call openBookmarks, 9
-            // and 10 openRecentArticles, 11 and 12 setPage(3), and 13 and 14 toggleNightMode.
+            // and 10 openRecentArticles, 11 and 12 sendEvent(3), and 13 and 14 toggleNightMode.
             this.topBar.setOnClickListener(mCallback7);
             this.bottomBar.setOnClickListener(mCallback11);
             this.avatarLayout.setOnClickListener(mCallback13);
@@ -654,17 +654,17 @@ public class FragmentPersonalBindingImpl extends FragmentPersonalBinding impleme
             }
             case 11: {
                 // The same PersonalViewModel field is used here through its BaseViewModel type to
-                // reach setPage.
+                // reach sendEvent.
                 BaseViewModel baseViewModel = this.viewModel;
                 if (baseViewModel != null) {
-                    baseViewModel.setPage(3);
+                    baseViewModel.sendEvent(3);
                 }
                 break;
             }
             case 12: {
                 BaseViewModel baseViewModel = this.viewModel;
                 if (baseViewModel != null) {
-                    baseViewModel.setPage(3);
+                    baseViewModel.sendEvent(3);
                 }
                 break;
             }

@@ -127,7 +127,7 @@ public class SelectSizeBindingImpl extends SelectSizeBinding implements ClickLis
     }
 
     /**
-     * Only the submit button uses this callback, so every source id leads to setPage(5). Nothing
+     * Only the submit button uses this callback, so every source id leads to sendEvent(5). Nothing
      * happens without a view model.
      */
     @Override
@@ -140,7 +140,7 @@ public class SelectSizeBindingImpl extends SelectSizeBinding implements ClickLis
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.setPage(5);
+            viewModel.sendEvent(5);
         }
     }
 

@@ -186,7 +186,7 @@ public class ViewEmptyWebsiteFollowBindingImpl extends ViewEmptyWebsiteFollowBin
         // The model is read at click time. While it is null, clicks are ignored.
         com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-                viewModel.setPage(0);
+                viewModel.sendEvent(0);
         }
     }
     /* flag mapping

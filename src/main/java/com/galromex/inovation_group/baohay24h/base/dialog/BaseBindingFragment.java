@@ -44,7 +44,7 @@ public abstract class BaseBindingFragment<BINDING extends ViewDataBinding, VM ex
         this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(viewModelClass);
         binding.setVariable(getBindingVariableId(), viewModel);
         binding.executePendingBindings();
-        this.viewModel.observePage(this, new Observer<Integer>() {
+        this.viewModel.observeEvents(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer eventId) {
                 onViewModelEvent(eventId);

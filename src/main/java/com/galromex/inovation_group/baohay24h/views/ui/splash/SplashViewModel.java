@@ -22,7 +22,7 @@ public class SplashViewModel extends BaseLifecycleViewModel {
         // A result without data does not navigate, so the splash stays on screen.
         if(resource.hasData()) {
             // code 4 makes the splash screen open the main screen
-            setPage(4);
+            sendEvent(4);
         }
     }
 

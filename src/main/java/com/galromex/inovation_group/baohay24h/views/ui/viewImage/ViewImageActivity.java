@@ -87,7 +87,7 @@ public class ViewImageActivity extends BaseActivity<ViewImageBindingBase, ViewIm
     @Override
     public void onEventCode(int eventCode) {
         super.onEventCode(eventCode);
-        // These codes are the values ViewImageViewModel passes to setPage.
+        // These codes are the values ViewImageViewModel passes to sendEvent.
         switch (eventCode) {
             case 7:
                 // Shares the image on the page shown now.

@@ -16,13 +16,13 @@ public class ViewImageViewModel extends BaseLifecycleViewModel {
      * Code 7 is handled in ViewImageActivity.onEventCode.
      */
     public void shareImage() {
-        setPage(7);
+        sendEvent(7);
     }
 
     /**
      * Code 8 is handled in ViewImageActivity.onEventCode.
      */
     public void requestStoragePermission() {
-        setPage(8);
+        sendEvent(8);
     }
 }

@@ -160,7 +160,7 @@ public class DetailArticleViewModel extends SizeTextViewModel {
     }
 
     public void openInBrowser(View view, String url) {
-        setPage(4);
+        sendEvent(4);
         AppHelper.openUrl(view, url);
     }
 
@@ -169,7 +169,7 @@ public class DetailArticleViewModel extends SizeTextViewModel {
     }
 
     public void shareViaOtherApps(View view, String url) {
-        setPage(4);
+        sendEvent(4);
         AppHelper.shareUrl(view.getContext(), url);
     }
 
@@ -225,7 +225,7 @@ public class DetailArticleViewModel extends SizeTextViewModel {
     }
 
     public void copyLink(View view, String content) {
-        setPage(4);
+        sendEvent(4);
         ClipboardManager clipboard = (ClipboardManager) view.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = android.content.ClipData.newPlainText("label", content);
         clipboard.setPrimaryClip(clip);

@@ -90,7 +90,7 @@ public class SaveArticleActivity extends BaseActivity<ActivitySaveArticleBinding
     @Override
     public void onEventCode(int code) {
         super.onEventCode(code);
-        // Code 6 is what SaveArticleViewModel.confirmDelete sends through setPage(6). Deletion of
+        // Code 6 is what SaveArticleViewModel.confirmDelete sends through sendEvent(6). Deletion of
         // every article of saveType runs only from the positive button.
         if (code == 6) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(this);

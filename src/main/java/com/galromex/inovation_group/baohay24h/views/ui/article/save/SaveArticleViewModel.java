@@ -38,7 +38,7 @@ public class SaveArticleViewModel extends BaseLifecycleViewModel {
      * Sends event 6, which SaveArticleActivity turns into a delete confirmation dialog.
      */
     public void confirmDelete(){
-        setPage(6);
+        sendEvent(6);
     }
     /**
      * Deletes every article of the type without asking. The activity calls it only from the

@@ -19,7 +19,7 @@ public abstract class BaseViewModel extends ViewModel {
     protected int pageSize = 11;
     public int pageNumber = 1;
     public String lastId = "-1";
-    public MutableLiveData<Integer> pageData = new MutableLiveData<>();
+    public MutableLiveData<Integer> eventData = new MutableLiveData<>();
     public MutableLiveData<Boolean> errorState = new MutableLiveData<>();
     public MutableLiveData<Boolean> emptyState = new MutableLiveData<>();
     public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
@@ -55,11 +55,11 @@ public abstract class BaseViewModel extends ViewModel {
         loadingState.setValue(true);
     }
 
-    public void observePage(LifecycleOwner owner, Observer<Integer> observer) {
-        pageData.observe(owner, observer);
+    public void observeEvents(LifecycleOwner owner, Observer<Integer> observer) {
+        eventData.observe(owner, observer);
     }
 
-    public void setPage(int newPage) {
-        pageData.setValue(newPage);
+    public void sendEvent(int eventCode) {
+        eventData.setValue(eventCode);
     }
 }
