@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.collection.SparseArrayCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -49,7 +48,6 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Bindin
 
     public BaseRecyclerAdapter(List<T> items, Context context, LifecycleOwner lifecycleOwner,
                                boolean loadMoreEnabled) {
-        new SparseArrayCompat<>();
         this.items = items;
         this.context = context;
         this.lifecycleOwner = lifecycleOwner;
