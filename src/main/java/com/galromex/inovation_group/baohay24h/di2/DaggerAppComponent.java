@@ -1234,8 +1234,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(MainActivity arg0) {
-      injectMainActivity(arg0);
+    public void inject(MainActivity activity) {
+      injectMainActivity(activity);
     }
   }
 
@@ -1286,8 +1286,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(SplashActivity arg0) {
-      injectSplashActivity(arg0);
+    public void inject(SplashActivity activity) {
+      injectSplashActivity(activity);
     }
   }
 
@@ -1338,8 +1338,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ViewImageActivity arg0) {
-      injectViewImageActivity(arg0);
+    public void inject(ViewImageActivity activity) {
+      injectViewImageActivity(activity);
     }
   }
 
@@ -1391,8 +1391,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(TrendingArticleActivity arg0) {
-      injectTrendingArticleActivity(arg0);
+    public void inject(TrendingArticleActivity activity) {
+      injectTrendingArticleActivity(activity);
     }
   }
 
@@ -1443,8 +1443,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(SaveArticleActivity arg0) {
-      injectSaveArticleActivity(arg0);
+    public void inject(SaveArticleActivity activity) {
+      injectSaveArticleActivity(activity);
     }
   }
 
@@ -1497,8 +1497,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(WeatherActivity arg0) {
-      injectWeatherActivity(arg0);
+    public void inject(WeatherActivity activity) {
+      injectWeatherActivity(activity);
     }
   }
 
@@ -1548,8 +1548,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(SelectCityActivity arg0) {
-      injectSelectCityActivity(arg0);
+    public void inject(SelectCityActivity activity) {
+      injectSelectCityActivity(activity);
     }
   }
 
@@ -1604,8 +1604,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(PersonalFragment arg0) {
-      injectPersonalFragment(arg0);
+    public void inject(PersonalFragment fragment) {
+      injectPersonalFragment(fragment);
     }
   }
 
@@ -1657,8 +1657,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(WebsiteActivity arg0) {
-      injectWebsiteActivity(arg0);
+    public void inject(WebsiteActivity activity) {
+      injectWebsiteActivity(activity);
     }
   }
 
@@ -1712,8 +1712,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(SelectWebsiteActivity arg0) {
-      injectSelectWebsiteActivity(arg0);
+    public void inject(SelectWebsiteActivity activity) {
+      injectSelectWebsiteActivity(activity);
     }
   }
 
@@ -1766,8 +1766,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(DetailArticleActivity arg0) {
-      injectDetailArticleActivity(arg0);
+    public void inject(DetailArticleActivity activity) {
+      injectDetailArticleActivity(activity);
     }
   }
 
@@ -1818,8 +1818,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ManagerCategoryActivity arg0) {
-      injectManagerCategoryActivity(arg0);
+    public void inject(ManagerCategoryActivity activity) {
+      injectManagerCategoryActivity(activity);
     }
   }
 
@@ -1869,8 +1869,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(TermConditionActivity arg0) {
-      injectTermConditionActivity(arg0);
+    public void inject(TermConditionActivity activity) {
+      injectTermConditionActivity(activity);
     }
   }
 
@@ -1923,8 +1923,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ArticleFragment arg0) {
-      injectArticleFragment(arg0);
+    public void inject(ArticleFragment fragment) {
+      injectArticleFragment(fragment);
     }
   }
 
@@ -1974,8 +1974,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(TrendingFragment arg0) {
-      injectTrendingFragment(arg0);
+    public void inject(TrendingFragment fragment) {
+      injectTrendingFragment(fragment);
     }
   }
 
@@ -2025,8 +2025,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ListArticleFragment arg0) {
-      injectListArticleFragment(arg0);
+    public void inject(ListArticleFragment fragment) {
+      injectListArticleFragment(fragment);
     }
   }
 
@@ -2076,8 +2076,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(FollowArticleFragment arg0) {
-      injectFollowArticleFragment(arg0);
+    public void inject(FollowArticleFragment fragment) {
+      injectFollowArticleFragment(fragment);
     }
   }
 
@@ -2127,8 +2127,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(ListVideoFragment arg0) {
-      injectListVideoFragment(arg0);
+    public void inject(ListVideoFragment fragment) {
+      injectListVideoFragment(fragment);
     }
   }
 
@@ -2178,8 +2178,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(VideoFragment arg0) {
-      injectVideoFragment(arg0);
+    public void inject(VideoFragment fragment) {
+      injectVideoFragment(fragment);
     }
   }
 
@@ -2232,8 +2232,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @Override
-    public void inject(WidgetFragment arg0) {
-      injectWidgetFragment(arg0);
+    public void inject(WidgetFragment fragment) {
+      injectWidgetFragment(fragment);
     }
   }
 
