@@ -88,7 +88,7 @@ public class NewsApp extends DaggerApplication {
 
   private static Context appContext;
   @Inject
-  AppPreferences appDependency;
+  AppPreferences appPreferences;
 
   public static Context getAppContext() {
     return appContext;
@@ -103,7 +103,7 @@ public class NewsApp extends DaggerApplication {
 
   @Override
   public void onCreate() {
-    // This must run before appDependency is read below. DaggerApplication's onCreate builds the
+    // This must run before appPreferences is read below. DaggerApplication's onCreate builds the
     // component through applicationInjector, which injects that field.
     super.onCreate();
     BigImageViewer.initialize(GlideImageLoader.with(getApplicationContext()));
@@ -122,7 +122,7 @@ public class NewsApp extends DaggerApplication {
     appContext = this;
     // Both values are reloaded from preferences on every start, under the keys "mode_night" and
     // "sie_text" exactly as spelled.
-    nightModeLiveData.setValue(appDependency.getBoolean("mode_night", false));
-    textSizeLiveData.setValue(appDependency.getInt("sie_text", 3));
+    nightModeLiveData.setValue(appPreferences.getBoolean("mode_night", false));
+    textSizeLiveData.setValue(appPreferences.getInt("sie_text", 3));
   }
 }

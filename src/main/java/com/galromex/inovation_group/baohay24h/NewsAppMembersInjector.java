@@ -7,22 +7,22 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class NewsAppMembersInjector implements MembersInjector<NewsApp> {
-  private final Provider<AppPreferences> appDependencyProvider;
+  private final Provider<AppPreferences> appPreferencesProvider;
 
-  public NewsAppMembersInjector(Provider<AppPreferences> appDependencyProvider) {
-    this.appDependencyProvider = appDependencyProvider;
+  public NewsAppMembersInjector(Provider<AppPreferences> appPreferencesProvider) {
+    this.appPreferencesProvider = appPreferencesProvider;
   }
 
   @Override
   public void injectMembers(NewsApp instance) {
-    injectAppDependency(instance, appDependencyProvider.get());
+    injectAppPreferences(instance, appPreferencesProvider.get());
   }
 
   /**
    * Writes the package-private field directly, which is why this class sits in the same package as
    * NewsApp.
    */
-  public static void injectAppDependency(NewsApp instance, AppPreferences appDependency) {
-    instance.appDependency = appDependency;
+  public static void injectAppPreferences(NewsApp instance, AppPreferences appPreferences) {
+    instance.appPreferences = appPreferences;
   }
 }

@@ -57,7 +57,7 @@ public class AppStartTest {
     @Test
     public void appInjectsItselfAndLoadsNightModeAndTextSize() {
         NewsApp app = (NewsApp) RuntimeEnvironment.getApplication();
-        assertNotNull(app.appDependency);
+        assertNotNull(app.appPreferences);
         assertEquals(false, NewsApp.nightModeLiveData.getValue());
         assertEquals(Integer.valueOf(3), NewsApp.textSizeLiveData.getValue());
 

@@ -751,7 +751,7 @@ public final class DaggerAppComponent implements AppComponent {
         instance, getDispatchingAndroidInjectorOfObject());
     // appPreferencesProvider is memoized. The AppPreferences given to NewsApp is therefore the
     // same one given to the view model factories and to SelectWebsiteActivity.
-    NewsAppMembersInjector.injectAppDependency(instance, appPreferencesProvider.get());
+    NewsAppMembersInjector.injectAppPreferences(instance, appPreferencesProvider.get());
     return instance;
   }
 
