@@ -220,7 +220,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ApiService> apiServiceProvider;
 
-  private LocationPresenter_Factory personalDataSourceProvider;
+  private LocationPresenter_Factory locationDataSourceProvider;
 
   private WeatherUseCaseFactory weatherUseCase;
 
@@ -643,19 +643,19 @@ public final class DaggerAppComponent implements AppComponent {
                 builder.networkModule, authenticClientProvider));
     // Uses the interceptor-backed ApiService and the shared WebsiteRepository. It feeds both the
     // weather and the city use cases.
-    this.personalDataSourceProvider =
+    this.locationDataSourceProvider =
         LocationPresenter_Factory.create(apiServiceProvider, websiteRepositoryProvider);
-    // Must follow personalDataSourceProvider.
+    // Must follow locationDataSourceProvider.
     this.weatherUseCase =
-        WeatherUseCaseFactory.create(personalDataSourceProvider, schedulerProvider);
+        WeatherUseCaseFactory.create(locationDataSourceProvider, schedulerProvider);
     // Takes the weather use case and the shared preferences.
     this.personalViewModelFactory =
         PersonalViewModelFactory.create(
             weatherUseCase,
             appPreferencesProvider);
-    // Built from the same personalDataSourceProvider as the weather use case.
+    // Built from the same locationDataSourceProvider as the weather use case.
     this.cityUseCase =
-        CitiesUseCaseFactory.create(personalDataSourceProvider, schedulerProvider);
+        CitiesUseCaseFactory.create(locationDataSourceProvider, schedulerProvider);
     // Must follow cityUseCase.
     this.selectCityViewModelFactory =
         SelectCityViewModelFactory.create(cityUseCase, websiteRepositoryProvider);
