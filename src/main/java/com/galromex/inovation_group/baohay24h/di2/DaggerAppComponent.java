@@ -363,7 +363,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
     return DispatchingAndroidInjector_Factory.newInstance(
-        getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+        getActivityInjectorFactories(), Collections.emptyMap());
   }
 
   /**
@@ -374,7 +374,7 @@ public final class DaggerAppComponent implements AppComponent {
    * and its builder belong together. The map is rebuilt on every call.
    */
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
-      getMapOfClassOfAndProviderOfFactoryOf() {
+      getActivityInjectorFactories() {
     return MapBuilder
         .<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(12)
         .put(SplashActivity.class, (Provider) splashSubcomponentBuilderProvider)
