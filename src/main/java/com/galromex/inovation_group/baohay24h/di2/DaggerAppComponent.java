@@ -743,8 +743,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Fills the DaggerApplication injector, which carries the 12-entry activity map and marks the
-   * application injected, then sets the app's own dependency.
+   * Fills the DaggerApplication injector, which carries the 12-entry activity map, then sets the
+   * app's AppPreferences.
    */
   private NewsApp injectNewsApp(NewsApp instance) {
     DaggerApplication_MembersInjector.injectAndroidInjector(
@@ -2223,7 +2223,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private WidgetFragment injectWidgetFragment(WidgetFragment instance) {
       DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, getChildFragmentInjector());
-      // WidgetFragment's factory is set through BaseDialogFragment_MembersInjector, unlike the
+      // WidgetFragment's factory is set through BaseBindingFragmentMembersInjector, unlike the
       // other fragments, which use BaseFragment_MembersInjector. It is still the one shared
       // ViewModelFactory.
       BaseBindingFragmentMembersInjector.injectViewModelFactory(
