@@ -149,18 +149,18 @@ public class ArticleTabsLayoutBindingImpl extends ArticleTabsLayoutBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean loadingIsNight = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> loadingNightModeLiveData = null;
+        boolean nightMode = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> nightModeLiveData = null;
         // The mask 0x5 is night mode 0x1 plus invalidate-all 0x4. The view model bit 0x2 updates
         // no view here.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                loadingNightModeLiveData = NewsApp.nightModeLiveData;
+                nightModeLiveData = NewsApp.nightModeLiveData;
                 // Registration is repeated on each pass so slot 0 watches the current LiveData. A
                 // missing value unboxes to false.
-                updateLiveDataRegistration(0, loadingNightModeLiveData);
+                updateLiveDataRegistration(0, nightModeLiveData);
 
-                loadingIsNight = ViewDataBinding.safeUnbox(loadingNightModeLiveData != null ? loadingNightModeLiveData.getValue() : null);
+                nightMode = ViewDataBinding.safeUnbox(nightModeLiveData != null ? nightModeLiveData.getValue() : null);
         }
         // Click listeners are attached only on a full invalidate.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -170,7 +170,7 @@ public class ArticleTabsLayoutBindingImpl extends ArticleTabsLayoutBinding imple
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.bindBackgroundRes(this.container, loadingIsNight, R.color.tab_select, R.color.black);
+            BindingAdapters.bindBackgroundRes(this.container, nightMode, R.color.tab_select, R.color.black);
         }
     }
     // callback impls

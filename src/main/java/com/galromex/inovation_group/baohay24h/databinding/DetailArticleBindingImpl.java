@@ -242,10 +242,10 @@ public class DetailArticleBindingImpl extends DetailArticleBinding implements Cl
         DetailArticleViewModel viewModel = this.viewModel;
 
                     java.lang.String articleWebsiteIcon = null;
-                LiveData<Boolean> loading;
+                LiveData<Boolean> nightModeLiveData;
             boolean viewModelLogoScrolledAwayValue = false;
                 java.lang.String articleWebsiteName = null;
-            boolean loadingValue = false;
+            boolean nightMode = false;
                 Website articleWebsite = null;
                 LiveData<Boolean> viewModelLogoScrolledAway;
         // 0x14 is article or full rebind. A missing article or website leaves icon and name null.
@@ -259,11 +259,11 @@ public class DetailArticleBindingImpl extends DetailArticleBinding implements Cl
                 articleWebsiteName = articleWebsite.getName();
             }                }
         if ((dirtyFlags & 0x11l) != 0) {
-            loading = NewsApp.nightModeLiveData;
-            updateLiveDataRegistration(0, loading);
+            nightModeLiveData = NewsApp.nightModeLiveData;
+            updateLiveDataRegistration(0, nightModeLiveData);
 
-            if (loading != null) {
-                loadingValue = ViewDataBinding.safeUnbox(loading.getValue());
+            if (nightModeLiveData != null) {
+                nightMode = ViewDataBinding.safeUnbox(nightModeLiveData.getValue());
             }
         }
         // 0x1a also includes the view model bit, so swapping the view model moves slot 1 onto the
@@ -288,10 +288,10 @@ public class DetailArticleBindingImpl extends DetailArticleBinding implements Cl
             this.titleView.setOnClickListener(onTitleClick);
         }
         if ((dirtyFlags & 0x11l) != 0) {
-            // With no night-mode value, loadingValue stays false.
-            BindingAdapters.bindBackgroundRes(this.recyclerView, loadingValue, R.color.white, R.color.bg_night);
-            BindingAdapters.bindBackgroundRes(this.mToolbar, loadingValue, R.color.toolbar_detail, R.color.black);
-            BindingAdapters.bindTextColor(this.titleView, loadingValue, R.color.tab_select, R.color.tv_night);
+            // With no night-mode value, nightMode stays false.
+            BindingAdapters.bindBackgroundRes(this.recyclerView, nightMode, R.color.white, R.color.bg_night);
+            BindingAdapters.bindBackgroundRes(this.mToolbar, nightMode, R.color.toolbar_detail, R.color.black);
+            BindingAdapters.bindTextColor(this.titleView, nightMode, R.color.tab_select, R.color.tv_night);
         }
         if ((dirtyFlags & 0x14l) != 0) {
             BindingAdapters.bindImageUrl(this.avatarView, articleWebsiteIcon);

@@ -198,17 +198,17 @@ public class FragmentFollowArticleBindingImpl extends FragmentFollowArticleBindi
         com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewModel viewModel = this.viewModel;
         androidx.lifecycle.LiveData<java.lang.Boolean> objectSelectedLiveData = null;
         boolean viewModelEmptyState = false;
-        boolean loadingIsNight = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> loadingNightModeLiveData = null;
+        boolean nightMode = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> nightModeLiveData = null;
         boolean callbackRefreshing = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoadingStateLiveData = null;
         // The mask 0x11 is night mode 0x1 plus invalidate-all 0x10.
         if ((dirtyFlags & 0x11L) != 0) {
 
-                loadingNightModeLiveData = NewsApp.nightModeLiveData;
-                updateLiveDataRegistration(0, loadingNightModeLiveData);
+                nightModeLiveData = NewsApp.nightModeLiveData;
+                updateLiveDataRegistration(0, nightModeLiveData);
 
-                loadingIsNight = ViewDataBinding.safeUnbox(loadingNightModeLiveData != null ? loadingNightModeLiveData.getValue() : null);
+                nightMode = ViewDataBinding.safeUnbox(nightModeLiveData != null ? nightModeLiveData.getValue() : null);
         }
         // The mask 0x1e covers emptyState, loadingState, viewModel and invalidate-all. The inner
         // masks narrow it to what changed.
@@ -242,7 +242,7 @@ public class FragmentFollowArticleBindingImpl extends FragmentFollowArticleBindi
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
-            BindingAdapters.bindBackgroundRes(this.container, loadingIsNight, R.color.white, R.color.bg_night);
+            BindingAdapters.bindBackgroundRes(this.container, nightMode, R.color.white, R.color.bg_night);
         }
         // Only a model swap or a full invalidate (0x18) passes the model to the children and to
         // bindRefresh.

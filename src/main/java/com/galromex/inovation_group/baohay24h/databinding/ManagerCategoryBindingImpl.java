@@ -144,16 +144,16 @@ public class ManagerCategoryBindingImpl extends ManagerCategoryBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean loadingIsNight = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> loadingNightModeLiveData = null;
+        boolean nightMode = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> nightModeLiveData = null;
         // The mask 0x5 is night mode 0x1 plus invalidate-all 0x4.
         if ((dirtyFlags & 0x5L) != 0) {
 
-                loadingNightModeLiveData = NewsApp.nightModeLiveData;
-                updateLiveDataRegistration(0, loadingNightModeLiveData);
+                nightModeLiveData = NewsApp.nightModeLiveData;
+                updateLiveDataRegistration(0, nightModeLiveData);
 
                 // A missing value unboxes to false.
-                loadingIsNight = ViewDataBinding.safeUnbox(loadingNightModeLiveData != null ? loadingNightModeLiveData.getValue() : null);
+                nightMode = ViewDataBinding.safeUnbox(nightModeLiveData != null ? nightModeLiveData.getValue() : null);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -163,12 +163,12 @@ public class ManagerCategoryBindingImpl extends ManagerCategoryBinding implement
         if ((dirtyFlags & 0x5L) != 0) {
 
             // All six colour bindings share the single night-mode read above.
-            BindingAdapters.bindTextColor(this.headerText, loadingIsNight, R.color.black_23, R.color.white_60);
-            BindingAdapters.bindTextColor(this.footerText, loadingIsNight, R.color.tv_category_night, R.color.white_50);
-            BindingAdapters.bindBackgroundRes(this.root, loadingIsNight, R.color.white, R.color.black_25);
-            BindingAdapters.bindTextColor(this.counterText, loadingIsNight, R.color.black_23, R.color.white_60);
-            BindingAdapters.bindTextColor(this.hintText, loadingIsNight, R.color.tv_category_night, R.color.white_50);
-            BindingAdapters.bindTextColor(this.title, loadingIsNight, R.color.black, R.color.white_60);
+            BindingAdapters.bindTextColor(this.headerText, nightMode, R.color.black_23, R.color.white_60);
+            BindingAdapters.bindTextColor(this.footerText, nightMode, R.color.tv_category_night, R.color.white_50);
+            BindingAdapters.bindBackgroundRes(this.root, nightMode, R.color.white, R.color.black_25);
+            BindingAdapters.bindTextColor(this.counterText, nightMode, R.color.black_23, R.color.white_60);
+            BindingAdapters.bindTextColor(this.hintText, nightMode, R.color.tv_category_night, R.color.white_50);
+            BindingAdapters.bindTextColor(this.title, nightMode, R.color.black, R.color.white_60);
         }
     }
     // callback impls

@@ -89,21 +89,21 @@ public class NativeAdContainerBindingImpl extends TemplateViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Boolean> loading;
-        boolean loadingValue = false;
+        LiveData<Boolean> nightModeLiveData;
+        boolean nightMode = false;
 
         // 0x3 covers a night-mode change or a full rebind. A null LiveData value gives false.
         if ((dirtyFlags & 0x3l) != 0) {
-            loading = NewsApp.nightModeLiveData;
+            nightModeLiveData = NewsApp.nightModeLiveData;
             // Slot 0 matches the case handled in onFieldChange.
-            updateLiveDataRegistration(0, loading);
+            updateLiveDataRegistration(0, nightModeLiveData);
 
-            if (loading != null) {
-                loadingValue = ViewDataBinding.safeUnbox(loading.getValue());
+            if (nightModeLiveData != null) {
+                nightMode = ViewDataBinding.safeUnbox(nightModeLiveData.getValue());
             }
         }
         if ((dirtyFlags & 0x3l) != 0) {
-            BindingAdapters.bindNightMode(this.templateView, loadingValue);
+            BindingAdapters.bindNightMode(this.templateView, nightMode);
         }
     }
 }

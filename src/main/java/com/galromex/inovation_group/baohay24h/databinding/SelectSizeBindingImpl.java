@@ -160,21 +160,21 @@ public class SelectSizeBindingImpl extends SelectSizeBinding implements ClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LiveData<Boolean> loading = null;
-        boolean loadingValue = false;
+        LiveData<Boolean> nightModeLiveData = null;
+        boolean nightMode = false;
         SizeTextViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x5l) != 0) {
-            loading = NewsApp.nightModeLiveData;
-            updateLiveDataRegistration(0, loading);
+            nightModeLiveData = NewsApp.nightModeLiveData;
+            updateLiveDataRegistration(0, nightModeLiveData);
 
-            if (loading != null) {
-                loadingValue = ViewDataBinding.safeUnbox(loading.getValue());
+            if (nightModeLiveData != null) {
+                nightMode = ViewDataBinding.safeUnbox(nightModeLiveData.getValue());
             }
         }
         if ((dirtyFlags & 0x5l) != 0) {
-            BindingAdapters.bindDialogBackground(this.mRootLayout, loadingValue);
-            BindingAdapters.bindTextColor(this.mTitleView, loadingValue, R.color.black_3, R.color.title_article_night);
+            BindingAdapters.bindDialogBackground(this.mRootLayout, nightMode);
+            BindingAdapters.bindTextColor(this.mTitleView, nightMode, R.color.black_3, R.color.title_article_night);
         }
         // 0x6 is view model or full rebind. A null view model is passed on as well.
         if ((dirtyFlags & 0x6l) != 0) {

@@ -126,8 +126,8 @@ public class TempItemBinding extends TempBinding  {
         com.galromex.inovation_group.baohay24h.data.model.api.response.Temp temp = this.temp;
         int tempHigh = 0;
         long tempDate = 0;
-        LiveData loading1 = null;
-        boolean loadingValue = false;
+        LiveData nightModeLiveData = null;
+        boolean nightMode = false;
         int tempLow = 0;
         java.lang.String tempDescription = null;
 
@@ -138,12 +138,12 @@ public class TempItemBinding extends TempBinding  {
 
 
                 // read NewsApp.nightModeLiveData
-                loading1 = NewsApp.nightModeLiveData;
-            updateLiveDataRegistration(0, loading1);
+                nightModeLiveData = NewsApp.nightModeLiveData;
+            updateLiveDataRegistration(0, nightModeLiveData);
 
 
                 // read NewsApp.nightModeLiveData.getValue() == true
-                loadingValue = ViewDataBinding.safeUnbox(loading1 != null ? (java.lang.Boolean) loading1.getValue() : null);
+                nightMode = ViewDataBinding.safeUnbox(nightModeLiveData != null ? (java.lang.Boolean) nightModeLiveData.getValue() : null);
         }
         // Temp's fields are plain values read once per pass. Later changes to the same Temp object
         // show only after setTemp or invalidateAll. With a null temp, high, low and date stay 0
@@ -164,12 +164,12 @@ public class TempItemBinding extends TempBinding  {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.dayText, loadingValue, R.color.line_dark, R.color.title_article_night);
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindBackgroundRes(this.constraintLayout, loadingValue, R.color.white, R.color.bg_night);
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.weekText, loadingValue, R.color.color_tab_unselect, R.color.title_article_night);
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.humidityText, loadingValue, R.color.color_tab_unselect, R.color.title_article_night);
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.windText, loadingValue, R.color.line_dark, R.color.title_article_night);
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.descriptionText, loadingValue, R.color.line_dark, R.color.title_article_night);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.dayText, nightMode, R.color.line_dark, R.color.title_article_night);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindBackgroundRes(this.constraintLayout, nightMode, R.color.white, R.color.bg_night);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.weekText, nightMode, R.color.color_tab_unselect, R.color.title_article_night);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.humidityText, nightMode, R.color.color_tab_unselect, R.color.title_article_night);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.windText, nightMode, R.color.line_dark, R.color.title_article_night);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.descriptionText, nightMode, R.color.line_dark, R.color.title_article_night);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindDateDayMonth(this.weekText, tempDate);

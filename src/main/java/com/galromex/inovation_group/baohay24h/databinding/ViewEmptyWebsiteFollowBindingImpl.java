@@ -140,17 +140,17 @@ public class ViewEmptyWebsiteFollowBindingImpl extends ViewEmptyWebsiteFollowBin
             mDirtyFlags = 0;
         }
         com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewModel viewModel = this.viewModel;
-        boolean loadingIsNight = false;
-        androidx.lifecycle.LiveData<java.lang.Boolean> loadingNightModeLiveData = null;
+        boolean nightMode = false;
+        androidx.lifecycle.LiveData<java.lang.Boolean> nightModeLiveData = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> objectSelectedLiveData = null;
         boolean viewModelEmptyState = false;
         // The mask 0x9 is night mode 0x1 plus invalidate-all 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
 
-                loadingNightModeLiveData = NewsApp.nightModeLiveData;
-                updateLiveDataRegistration(0, loadingNightModeLiveData);
+                nightModeLiveData = NewsApp.nightModeLiveData;
+                updateLiveDataRegistration(0, nightModeLiveData);
 
-                loadingIsNight = ViewDataBinding.safeUnbox(loadingNightModeLiveData != null ? loadingNightModeLiveData.getValue() : null);
+                nightMode = ViewDataBinding.safeUnbox(nightModeLiveData != null ? nightModeLiveData.getValue() : null);
         }
         // The mask 0xe is emptyState 0x2, viewModel 0x4 and invalidate-all 0x8.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -172,7 +172,7 @@ public class ViewEmptyWebsiteFollowBindingImpl extends ViewEmptyWebsiteFollowBin
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            BindingAdapters.bindTextColor(this.titleText, loadingIsNight, R.color.title_article, R.color.title_article_night);
+            BindingAdapters.bindTextColor(this.titleText, nightMode, R.color.title_article, R.color.title_article_night);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
