@@ -99,7 +99,7 @@ public class ActivitySaveArticleBindingImpl extends ActivitySaveArticleBinding i
             case 0 :
                 return onChangeArticles((androidx.lifecycle.MediatorLiveData<java.util.List<com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle>>) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
@@ -114,7 +114,7 @@ public class ActivitySaveArticleBindingImpl extends ActivitySaveArticleBinding i
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingState, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> nightMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;

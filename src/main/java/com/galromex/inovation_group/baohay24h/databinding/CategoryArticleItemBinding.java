@@ -64,7 +64,7 @@ public class CategoryArticleItemBinding extends CategoryArticleBinding  {
         requestRebind();
     }
 
-    private boolean onChangeEnableLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -98,7 +98,7 @@ public class CategoryArticleItemBinding extends CategoryArticleBinding  {
             case 0 :
                 return onChangeEnableDelete((androidx.databinding.ObservableField<java.lang.Boolean>) observable, fieldId);
             case 1 :
-                return onChangeEnableLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) observable, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) observable, fieldId);
         }
         return false;
     }

@@ -77,7 +77,7 @@ public class CategoryTabsBinding extends CategoryTabsBindingBase {
         requestRebind();
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<Boolean> nightMode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -93,7 +93,7 @@ public class CategoryTabsBinding extends CategoryTabsBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLoadingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -100,7 +100,7 @@ public class DetailArticleBindingImpl extends DetailArticleBinding implements Cl
     /**
      * Handles slot 1, the view model's logoScrolledAway. Sets bit 0x2.
      */
-    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -137,7 +137,7 @@ public class DetailArticleBindingImpl extends DetailArticleBinding implements Cl
             case 0 :
                 return onChangeConnectivity((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1 :
-                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -119,7 +119,7 @@ public class FragmentFollowArticleBindingImpl extends FragmentFollowArticleBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
                 return onChangeEmpty((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 2:
@@ -128,7 +128,7 @@ public class FragmentFollowArticleBindingImpl extends FragmentFollowArticleBindi
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<Boolean> object, int fieldId) {
         // field id 0 stands for any change of the observed value
         if (fieldId == 0) {
             synchronized (this) {

@@ -91,7 +91,7 @@ public class FragmentListArticleBindingImpl extends FragmentListArticleBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 1:
                 // Field 1 holds ViewModel.loadingState, so this handler marks the refresh block
                 // (0x2).
@@ -100,7 +100,7 @@ public class FragmentListArticleBindingImpl extends FragmentListArticleBinding {
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingState, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> nightMode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

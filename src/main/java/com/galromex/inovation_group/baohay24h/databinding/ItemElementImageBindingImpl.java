@@ -52,7 +52,7 @@ public class ItemElementImageBindingImpl extends ItemElementImageBinding  {
      * Only field 0 of the observed LiveData sets bit 0x1. Returning true makes the base class
      * schedule a rebind.
      */
-    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -85,7 +85,7 @@ public class ItemElementImageBindingImpl extends ItemElementImageBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -47,7 +47,7 @@ public class ItemElementTextBindingImpl extends ItemElementTextBinding  {
     /**
      * Only field 0 sets bit 0x1. Returning true asks the base class to rebind.
      */
-    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<Boolean> LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -80,7 +80,7 @@ public class ItemElementTextBindingImpl extends ItemElementTextBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }

@@ -35,7 +35,7 @@ public class ItemElementVideoBindingImpl extends ItemElementVideoBinding {
   }
 
   private ItemElementVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // One observable slot, for NewsApp.nightModeLiveData, whatever the handler name says.
+    // One observable slot, for NewsApp.nightModeLiveData.
     super(bindingComponent, root, 1, (JzvdStd) bindings[1]);
     player.setTag(null);
     LinearLayout object = (LinearLayout) bindings[0];
@@ -105,12 +105,12 @@ public class ItemElementVideoBindingImpl extends ItemElementVideoBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelLoading((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+        return onChangeNightMode((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
+  private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<Boolean> nightMode, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 1L;

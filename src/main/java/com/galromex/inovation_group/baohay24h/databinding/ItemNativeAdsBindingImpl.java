@@ -53,11 +53,11 @@ public class ItemNativeAdsBindingImpl extends NativeAdBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingState, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> nightMode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 // 0x1 marks a night-mode change. Only field id 0, the value itself, asks for a
@@ -91,7 +91,7 @@ public class ItemNativeAdsBindingImpl extends NativeAdBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // read isNight.getValue()
             LiveData isNight = NewsApp.nightModeLiveData;
-            // Registering as field 0 routes later night-mode changes to onChangeLoading. A null
+            // Registering as field 0 routes later night-mode changes to onChangeNightMode. A null
             // LiveData or a null value unboxes to false.
             this.updateLiveDataRegistration(0, isNight);
             isNightIsNightGetValue = ViewDataBinding.safeUnbox(isNight != null ? (java.lang.Boolean) isNight.getValue() : LoadingStateGetValue);

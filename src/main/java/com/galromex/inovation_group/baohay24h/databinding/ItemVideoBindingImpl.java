@@ -58,7 +58,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
         invalidateAll();
     }
 
-    private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<Boolean> loading, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<Boolean> nightMode, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -104,7 +104,7 @@ public class ItemVideoBindingImpl extends ItemVideoBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLoadingChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onCountChanged((androidx.lifecycle.MutableLiveData) object, fieldId);
         }

@@ -12,8 +12,8 @@ import com.galromex.inovation_group.baohay24h.NewsApp;
 import com.galromex.inovation_group.baohay24h.R;
 
 /**
- * Dirty bits: 0x1 is slot 0, 0x2 is a new Temp and 0x4 is a full rebind. The "loading" names all
- * refer to NewsApp.nightModeLiveData, the only observable here.
+ * Dirty bits: 0x1 is slot 0 (NewsApp.nightModeLiveData, the only observable here), 0x2 is a new Temp
+ * and 0x4 is a full rebind.
  */
 public class TempItemBinding extends TempBinding  {
 
@@ -71,7 +71,7 @@ public class TempItemBinding extends TempBinding  {
         requestRebind();
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
+    private boolean onChangeNightMode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -87,7 +87,7 @@ public class TempItemBinding extends TempBinding  {
     protected boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) observable, fieldId);
+                return onChangeNightMode((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) observable, fieldId);
         }
         return false;
     }
