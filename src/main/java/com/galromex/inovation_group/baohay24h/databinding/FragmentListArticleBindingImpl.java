@@ -95,7 +95,7 @@ public class FragmentListArticleBindingImpl extends FragmentListArticleBinding {
             case 1:
                 // Field 1 holds ViewModel.loadingState, so this handler marks the refresh block
                 // (0x2).
-                return onChangeEmpty((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onChangeLoadingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class FragmentListArticleBindingImpl extends FragmentListArticleBinding {
         return false;
     }
 
-    private boolean onChangeEmpty(androidx.lifecycle.MutableLiveData<java.lang.Boolean> EmptyState, int fieldId) {
+    private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> loadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -172,12 +172,12 @@ public class FragmentListArticleBindingImpl extends FragmentListArticleBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // read ViewModel.Loading
-            LiveData EmptyState = ViewModel != null ? ViewModel.loadingState : null;
+            LiveData loadingState = ViewModel != null ? ViewModel.loadingState : null;
             // Re-registered on every bind, so field 1 follows the current ViewModel.
-            this.updateLiveDataRegistration(1, EmptyState);
+            this.updateLiveDataRegistration(1, loadingState);
 
             // read safeUnbox(ViewModel.Loading.getValue())
-            LoadingStateGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(EmptyState != null ? (java.lang.Boolean) EmptyState.getValue() : EmptyStateGetValue);
+            LoadingStateGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(loadingState != null ? (java.lang.Boolean) loadingState.getValue() : EmptyStateGetValue);
 
         }
         if ((dirtyFlags & 0x9L) != 0) {
