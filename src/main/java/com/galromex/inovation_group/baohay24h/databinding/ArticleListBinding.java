@@ -122,7 +122,6 @@ public class ArticleListBinding extends ArticleListItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean LoadingStateGetValue = null;
         java.lang.String titleGetValue = title;
         java.util.List<com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticle> itemsGetValue = items;
         boolean isNightIsNightGetValue = false;
@@ -132,7 +131,7 @@ public class ArticleListBinding extends ArticleListItemBinding {
             // read isNight.getValue()
             LiveData isNight = NewsApp.nightModeLiveData;
             this.updateLiveDataRegistration(0, isNight);
-            isNightIsNightGetValue = ViewDataBinding.safeUnbox(isNight != null ? (java.lang.Boolean) isNight.getValue() : LoadingStateGetValue);
+            isNightIsNightGetValue = ViewDataBinding.safeUnbox(isNight != null ? (java.lang.Boolean) isNight.getValue() : null);
         }
         // 0xc means an items change or a full rebind. A null list is passed to bindArticles as is.
         if ((dirtyFlags & 0xcL) != 0) {

@@ -159,7 +159,6 @@ public class FragmentListArticleBindingImpl extends FragmentListArticleBinding {
         }
         com.galromex.inovation_group.baohay24h.views.ui.base.viewmodel.BaseViewModel ViewModel = this.mViewModel;
         boolean LoadingStateGetValueJavaLangObjectNull = false;
-        java.lang.Boolean EmptyStateGetValue = null;
         boolean isNightIsNightGetValue;
         if ((dirtyFlags & 0x9L) != 0) {
             // read isNight.getValue()
@@ -177,7 +176,7 @@ public class FragmentListArticleBindingImpl extends FragmentListArticleBinding {
             this.updateLiveDataRegistration(1, loadingState);
 
             // read safeUnbox(ViewModel.Loading.getValue())
-            LoadingStateGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(loadingState != null ? (java.lang.Boolean) loadingState.getValue() : EmptyStateGetValue);
+            LoadingStateGetValueJavaLangObjectNull = ViewDataBinding.safeUnbox(loadingState != null ? (java.lang.Boolean) loadingState.getValue() : null);
 
         }
         if ((dirtyFlags & 0x9L) != 0) {

@@ -85,7 +85,6 @@ public class ItemNativeAdsBindingImpl extends NativeAdBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean LoadingStateGetValue = null;
         boolean isNightIsNightGetValue = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -94,7 +93,7 @@ public class ItemNativeAdsBindingImpl extends NativeAdBinding {
             // Registering as field 0 routes later night-mode changes to onChangeNightMode. A null
             // LiveData or a null value unboxes to false.
             this.updateLiveDataRegistration(0, isNight);
-            isNightIsNightGetValue = ViewDataBinding.safeUnbox(isNight != null ? (java.lang.Boolean) isNight.getValue() : LoadingStateGetValue);
+            isNightIsNightGetValue = ViewDataBinding.safeUnbox(isNight != null ? (java.lang.Boolean) isNight.getValue() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindNightMode(this.adView, isNightIsNightGetValue);
