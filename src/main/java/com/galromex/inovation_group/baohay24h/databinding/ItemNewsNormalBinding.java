@@ -15,7 +15,7 @@ import com.galromex.inovation_group.baohay24h.data.model.api.response.ItemArticl
 public abstract class ItemNewsNormalBinding extends ViewDataBinding {
 
     public final View overlay;
-    public final TextView titleText;
+    public final TextView websiteNameText;
     public final RoundedImageView thumbnail;
 
     protected ItemArticle article;
@@ -25,11 +25,11 @@ public abstract class ItemNewsNormalBinding extends ViewDataBinding {
      */
     protected ItemNewsNormalBinding(Object bindingComponent, View root, int localFieldCount,
                                 RoundedImageView conflictView, ImageView iconPlay,
-                                View overlay, TextView titleText) {
+                                View overlay, TextView websiteNameText) {
         super(bindingComponent, root, localFieldCount);
         this.thumbnail = conflictView;
         this.overlay = overlay;
-        this.titleText = titleText;
+        this.websiteNameText = websiteNameText;
     }
 
     public abstract void setItem(ItemArticle item);

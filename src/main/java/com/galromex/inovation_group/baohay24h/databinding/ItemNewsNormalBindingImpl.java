@@ -42,7 +42,7 @@ public class ItemNewsNormalBindingImpl extends ItemNewsNormalBinding {
     private final ConstraintLayout rootLayout;
 
     @Nullable
-    private final TextView titleText2;
+    private final TextView articleTitleText;
 
     @Nullable
     private final TextView timeText;
@@ -65,11 +65,11 @@ public class ItemNewsNormalBindingImpl extends ItemNewsNormalBinding {
         this.overlay.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleText2 = (android.widget.TextView) bindings[3];
-        this.titleText2.setTag(null);
+        this.articleTitleText = (android.widget.TextView) bindings[3];
+        this.articleTitleText.setTag(null);
         this.timeText = (android.widget.TextView) bindings[5];
         this.timeText.setTag(null);
-        this.titleText.setTag(null);
+        this.websiteNameText.setTag(null);
         setRootTag(root);
         // Sets 0x8 so the first pass binds the article, the colors and the text size together.
         invalidateAll();
@@ -190,7 +190,7 @@ public class ItemNewsNormalBindingImpl extends ItemNewsNormalBinding {
                 }
 
 
-                // With no website, titleText receives null.
+                // With no website, websiteNameText receives null.
                 if (itemWebsite != null) {
                     // read item.website.name
                     itemWebsiteName = itemWebsite.getName();
@@ -240,23 +240,22 @@ public class ItemNewsNormalBindingImpl extends ItemNewsNormalBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindImageUrl(this.thumbnail, articleThumb);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText2, articleTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.articleTitleText, articleTitle);
             com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindDateLabel(this.timeText, articlePosttime);
-            // titleText receives the website name, while the article title goes to titleText2.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemWebsiteName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.websiteNameText, itemWebsiteName);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindBackgroundRes(this.overlay, darkModeViewDataBindingSafeUnboxDarkMode, R.color.line_horizontal,R.color.line_dark);
             com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindBackgroundRes(this.rootLayout, darkModeViewDataBindingSafeUnboxDarkMode, R.color.white,R.color.bg_night);
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.titleText2, darkModeViewDataBindingSafeUnboxDarkMode, R.color.title_article,R.color.title_article_night);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.articleTitleText, darkModeViewDataBindingSafeUnboxDarkMode, R.color.title_article,R.color.title_article_night);
             com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.timeText, darkModeViewDataBindingSafeUnboxDarkMode, R.color.time_post,R.color.time_post_night);
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.titleText, darkModeViewDataBindingSafeUnboxDarkMode, R.color.time_post,R.color.time_post_night);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextColor(this.websiteNameText, darkModeViewDataBindingSafeUnboxDarkMode, R.color.time_post,R.color.time_post_night);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // Only titleText2 follows the text size setting.
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextSize(this.titleText2, fontSizeViewDataBindingSafeUnboxFontSize);
+            // Only articleTitleText follows the text size setting.
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindTextSize(this.articleTitleText, fontSizeViewDataBindingSafeUnboxFontSize);
         }
     }
 }
