@@ -13,31 +13,31 @@ import com.galromex.inovation_group.baohay24h.views.ui.personal.PersonalViewMode
  * Holds the views of the weather screen layout and the PersonalViewModel they show.
  */
 public abstract class ActivityWeatherBinding extends ViewDataBinding {
-    public final ImageView avatarImage;
+    public final ImageView weatherIconImage;
     public final View backgroundView;
-    public final TextView birthText;
-    public final TextView emailText;
-    public final TextView genderText;
+    public final TextView lowTemperatureText;
+    public final TextView dateText;
+    public final TextView descriptionText;
     public final ConstraintLayout infoLayout;
-    public final TextView nameText;
-    public final TextView phoneText;
+    public final TextView temperatureText;
+    public final TextView highTemperatureText;
     protected PersonalViewModel viewModel;
-    public final TextView workText;
+    public final TextView cityNameText;
 
     /**
      * Views are taken by position, so the subclass call must pass them in exactly this order. It
      * is not the field declaration order.
      */
-    protected ActivityWeatherBinding(Object obj, View view, int localFieldCount, View background, ImageView avatar, TextView textView, ConstraintLayout layout, TextView name, TextView email, TextView phone, TextView work, TextView birth, TextView gender) {
+    protected ActivityWeatherBinding(Object obj, View view, int localFieldCount, View background, ImageView weatherIcon, TextView textView, ConstraintLayout layout, TextView temperature, TextView date, TextView highTemperature, TextView cityName, TextView lowTemperature, TextView description) {
         super(obj, view, localFieldCount);
         this.backgroundView = background;
-        this.avatarImage = avatar;
+        this.weatherIconImage = weatherIcon;
         this.infoLayout = layout;
-        this.nameText = name;
-        this.emailText = email;
-        this.phoneText = phone;
-        this.workText = work;
-        this.birthText = birth;
-        this.genderText = gender;
+        this.temperatureText = temperature;
+        this.dateText = date;
+        this.highTemperatureText = highTemperature;
+        this.cityNameText = cityName;
+        this.lowTemperatureText = lowTemperature;
+        this.descriptionText = description;
     }
 }

@@ -37,11 +37,11 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding implement
     @NonNull
     private final android.widget.RelativeLayout sectionLayout;
     @NonNull
-    private final android.widget.TextView titleText;
+    private final android.widget.TextView weekdayText;
     @NonNull
     private final android.widget.LinearLayout headerLayout;
     @NonNull
-    private final android.widget.TextView dateText;
+    private final android.widget.TextView selectCityText;
     @NonNull
     private final android.widget.ImageView iconImage;
     // listeners
@@ -70,26 +70,26 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding implement
             , (android.widget.TextView) bindings[12]
             );
         this.backgroundView.setTag(null);
-        this.avatarImage.setTag(null);
+        this.weatherIconImage.setTag(null);
         this.infoLayout.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.sectionLayout = (android.widget.RelativeLayout) bindings[1];
         this.sectionLayout.setTag(null);
-        this.titleText = (android.widget.TextView) bindings[10];
-        this.titleText.setTag(null);
+        this.weekdayText = (android.widget.TextView) bindings[10];
+        this.weekdayText.setTag(null);
         this.headerLayout = (android.widget.LinearLayout) bindings[14];
         this.headerLayout.setTag(null);
-        this.dateText = (android.widget.TextView) bindings[2];
-        this.dateText.setTag(null);
+        this.selectCityText = (android.widget.TextView) bindings[2];
+        this.selectCityText.setTag(null);
         this.iconImage = (android.widget.ImageView) bindings[6];
         this.iconImage.setTag(null);
-        this.nameText.setTag(null);
-        this.emailText.setTag(null);
-        this.phoneText.setTag(null);
-        this.workText.setTag(null);
-        this.birthText.setTag(null);
-        this.genderText.setTag(null);
+        this.temperatureText.setTag(null);
+        this.dateText.setTag(null);
+        this.highTemperatureText.setTag(null);
+        this.cityNameText.setTag(null);
+        this.lowTemperatureText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener3 = new com.galromex.inovation_group.baohay24h.ui.listener.ClickListener(this, 3);
@@ -159,7 +159,7 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding implement
     }
 
     /**
-     * Slot 3, registered against viewModel.iconUrl. Bit 0x8 drives avatarImage.
+     * Slot 3, registered against viewModel.iconUrl. Bit 0x8 drives weatherIconImage.
      */
     private boolean onChangeLabel(androidx.lifecycle.MutableLiveData<java.lang.String> liveData, int fieldId) {
         switch (fieldId) {
@@ -490,13 +490,13 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding implement
             com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindBackgroundRes(this.sectionLayout, nightModeValue, R.color.tab_select, R.color.black);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindImageUrl(this.avatarImage, viewModelIconUrlValue);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindImageUrl(this.weatherIconImage, viewModelIconUrlValue);
         }
-        // A missing time unboxes to 0. titleText and emailText are then formatted from 0 rather
+        // A missing time unboxes to 0. weekdayText and dateText are then formatted from 0 rather
         // than left untouched.
         if ((dirtyFlags & 0x602L) != 0) {
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindWeekday(this.titleText, viewModelTimeValue);
-            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindDateDayMonthYear(this.emailText, viewModelTimeValue);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindWeekday(this.weekdayText, viewModelTimeValue);
+            com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindDateDayMonthYear(this.dateText, viewModelTimeValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             com.galromex.inovation_group.baohay24h.bindingadapter.BindingAdapters.bindWeatherDays(this.headerLayout, viewModelWeatherDataValue);
@@ -504,25 +504,25 @@ public class ActivityWeatherBindingImpl extends ActivityWeatherBinding implement
         // Listeners are attached only on a full rebind. They do not depend on the current view
         // model, which is read at click time.
         if ((dirtyFlags & 0x400L) != 0) {
-            this.dateText.setOnClickListener(this.clickListener1);
+            this.selectCityText.setOnClickListener(this.clickListener1);
             this.iconImage.setOnClickListener(this.clickListener2);
-            this.nameText.setOnClickListener(this.clickListener3);
+            this.temperatureText.setOnClickListener(this.clickListener3);
         }
         // Null values from a missing view model or LiveData are passed to setText as they are.
         if ((dirtyFlags & 0x640L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.temperatureText, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelSubtitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.highTemperatureText, viewModelSubtitleValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.workText, viewModelNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityNameText, viewModelNameValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.birthText, viewModelDateTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lowTemperatureText, viewModelDateTextValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, viewModelDescriptionValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescriptionValue);
         }
     }
 }
